@@ -1,0 +1,7 @@
+package com.sw.securityconsultancy;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,8 @@
+package com.sw.securityconsultancy.base;
+
+/**
+ *
+ * @description MVP中M的标记接口
+ */
+public interface BaseModel {
+}

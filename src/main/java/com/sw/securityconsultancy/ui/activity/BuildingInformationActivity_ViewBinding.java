@@ -1,0 +1,83 @@
+package com.sw.securityconsultancy.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sw.securityconsultancy.R;
+
+public class BuildingInformationActivity_ViewBinding implements Unbinder {
+  private BuildingInformationActivity target;
+
+  private View ivCommandView;
+
+  private View tvSearchView;
+
+  public BuildingInformationActivity_ViewBinding(BuildingInformationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BuildingInformationActivity_ViewBinding(final BuildingInformationActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The add icon fills field ivInsert but is found by id iv_command. onClick switches on
+    // R.id.iv_command, so the id, not the field name, has to match there.
+    view = Utils.findRequiredView(source, R.id.iv_command, "field 'ivInsert' and method 'onClick'");
+    target.ivInsert = Utils.castView(view, R.id.iv_command, "field 'ivInsert'", ImageView.class);
+    ivCommandView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    // The search label also calls onClick, which picks it out by R.id.tv_search.
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    tvSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The list and refresh layout come from ids rv_only and smart in activity_search_recycler.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_only, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    BuildingInformationActivity target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivInsert = null;
+    target.toolBar = null;
+    target.tvTitle = null;
+    target.etSearch = null;
+    target.tvSearch = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+
+    // Removing the listeners drops the anonymous classes' hold on the activity.
+    ivCommandView.setOnClickListener(null);
+    ivCommandView = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.sw.securityconsultancy.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sw.securityconsultancy.R;
+
+/**
+ * Binds the search screen's views. recyclerView and smartRefreshLayout come from the ids rv_only
+ * and smart, which must be in the layout.
+ */
+public class LawsActivity_ViewBinding implements Unbinder {
+  private LawsActivity target;
+
+  public LawsActivity_ViewBinding(LawsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public LawsActivity_ViewBinding(LawsActivity target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_only, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    LawsActivity target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.toolBar = null;
+    target.etSearch = null;
+    target.tvSearch = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+  }
+}

@@ -1,0 +1,91 @@
+package com.sw.securityconsultancy.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sw.securityconsultancy.R;
+
+public class RawMaterialInformationActivity_ViewBinding implements Unbinder {
+  private RawMaterialInformationActivity target;
+
+  /**
+   * The clickable views are kept so unbind can detach their listeners.
+   */
+  private View ivCommandView;
+  private View tvSearchView;
+
+  @UiThread
+  public RawMaterialInformationActivity_ViewBinding(RawMaterialInformationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RawMaterialInformationActivity_ViewBinding(
+      final RawMaterialInformationActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // One lookup gives both the field and the click target. The message names both so a missing id
+    // is easy to trace.
+    view = Utils.findRequiredView(source, R.id.iv_command, "field 'ivInsert' and method 'onClick'");
+    target.ivInsert = Utils.castView(view, R.id.iv_command, "field 'ivInsert'", ImageView.class);
+    ivCommandView = view;
+    // The debouncing listener drops a click that arrives before the previous one has been
+    // re-enabled. This stops double taps from firing twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // Both views route to the same onClick, which tells them apart by view id.
+        target.onClick(p0);
+      }
+    });
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    tvSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_only, "field 'recyclerView'", RecyclerView.class);
+    target.mSmart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'mSmart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RawMaterialInformationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivInsert = null;
+    target.toolBar = null;
+    target.tvTitle = null;
+    target.etSearch = null;
+    target.tvSearch = null;
+    target.recyclerView = null;
+    target.mSmart = null;
+
+    // The listeners are cleared because the anonymous listeners still hold the activity after its
+    // fields are nulled.
+    ivCommandView.setOnClickListener(null);
+    ivCommandView = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+  }
+}
