@@ -59,7 +59,7 @@ public class RetrofitClient {
 
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("http://app.example")
+                .baseUrl(System.getProperty("securityconsultancy.baseUrl", "http://app.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
