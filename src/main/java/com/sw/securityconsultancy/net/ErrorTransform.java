@@ -25,7 +25,7 @@ public class ErrorTransform<T> implements ObservableTransformer<T, T> {
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
         return upstream.subscribeOn(Schedulers.io())
-                .onErrorResumeNext(throwable -> onThrowable(throwable))
+                .onErrorResumeNext((Throwable throwable) -> onThrowable(throwable))
                 .flatMap(o -> flat(o));
     }
 

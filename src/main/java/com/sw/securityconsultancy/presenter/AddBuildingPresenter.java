@@ -23,7 +23,7 @@ public class AddBuildingPresenter extends BasePresenter<EnterpriseInformationMan
         // A reply reaching this lambda may still be a failure. Only body code 200 counts as
         // success, and any other code shows the server message.
         mModel.buildingSave(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();
@@ -36,7 +36,7 @@ public class AddBuildingPresenter extends BasePresenter<EnterpriseInformationMan
     public void buildingEdit(Map<String, Object> map) {
         // Same outcome rules as buildingSave, sent as an edit request.
         mModel.buildingEdit(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();

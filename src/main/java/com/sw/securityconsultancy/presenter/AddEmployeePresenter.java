@@ -24,7 +24,7 @@ public class AddEmployeePresenter extends BasePresenter<EnterpriseInformationMan
         // Success is decided by body code 200. Other codes pass the server message to onFail, and
         // thrown errors go to onServerError.
         mModel.employeeSave(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();
@@ -37,7 +37,7 @@ public class AddEmployeePresenter extends BasePresenter<EnterpriseInformationMan
     public void employeeEdit(Map<String, Object> map) {
         // Same outcome rules as employeeSave, for an existing employee.
         mModel.employeeEdit(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();

@@ -38,7 +38,7 @@ public class AddEquipmentPresenter extends BasePresenter<EnterpriseInformationMa
         // Body code 200 means saved. Other codes and thrown errors take the same two failure paths
         // as equipmentUnit.
         mModel.equipmentSave(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();
@@ -51,7 +51,7 @@ public class AddEquipmentPresenter extends BasePresenter<EnterpriseInformationMa
     public void equipmentEdit(Map<String, Object> map) {
         // Same outcome rules as equipmentSave, for an existing item.
         mModel.equipmentEdit(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();

@@ -23,7 +23,7 @@ public class AddMajorHazardPresenter extends BasePresenter<EnterpriseInformation
         // Only body code 200 calls onSuccess. Other codes show the server message, and thrown
         // errors go to onServerError.
         mModel.majorHazardEdit(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();
@@ -37,7 +37,7 @@ public class AddMajorHazardPresenter extends BasePresenter<EnterpriseInformation
     public void majorHazardSave(Map<String, Object> map) {
         // Same outcome rules as majorHazardEdit, for a new entry.
         mModel.majorHazardSave(map).compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean<Object>>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode())
                         mView.onSuccess();

@@ -68,7 +68,7 @@ public class AddManagePeopleContinueEduPresenter extends BasePresenter<AddManage
         // parameter order.
         mModel.AddManagePeopleContinueEdu(staffId, trainingSite, trainingUnit, trainingCertificate, trainingContent, trainingName, trainingCode, trainingMode, trainingTime, trainingCertificatePic)
                 .compose(RxScheduler.obsIoMain())
-                .as(mView.<BaseBean<String>>bindAutoDispose())
+                .as(mView.<BaseBean>bindAutoDispose())
                 .subscribe(bean -> {
                     if (200 == bean.getCode()) {
                         // Success passes the server message to the view, not any data.

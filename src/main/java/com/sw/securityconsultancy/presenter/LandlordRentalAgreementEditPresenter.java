@@ -25,7 +25,7 @@ public class LandlordRentalAgreementEditPresenter extends BasePresenter<ILandlor
     public void leaseRelationEdit(LeaseRelationBean leaseRelationBean) {
         // This start value is replaced on both branches below, so the empty Observable is never
         // subscribed.
-        Observable<BaseBean> observable=Observable.empty();
+        Observable<BaseBean<Object>> observable=Observable.empty();
         // 没有租赁ID时为新增，否则为编辑
         if(leaseRelationBean.getLeaseId()==0){
             // Adding sends no lease id. Rent is sent as its String.valueOf text.

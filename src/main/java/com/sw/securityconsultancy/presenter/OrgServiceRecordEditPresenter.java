@@ -25,7 +25,7 @@ public class OrgServiceRecordEditPresenter extends BasePresenter<IOrgServiceReco
     @Override
     public void serviceAddOrEdit(OrgServiceRecordBean bean) {
         // The empty Observable is only an initial value, because both branches below replace it.
-        Observable<BaseBean<String>> observable = Observable.empty();
+        Observable<BaseBean<Object>> observable = Observable.empty();
         // A record without an id is new, otherwise it is edited
         if(TextUtils.isEmpty(bean.getServiceRecordId())) {
             observable = mModel.serviceAdd(bean.getCompanyId(),bean.getUserId(),bean.getServiceProject(),bean.getServiceContent(),bean.getServiceDate(),bean.getAnnex());

@@ -115,7 +115,7 @@ public class DataEditorActivity extends BaseActivity<IUsrInfoPresenter> implemen
         headUrL = userBean.getAvatar();
         Glide.with(DataEditorActivity.this)
                 .load("https://api.example" + userBean.getAvatar())
-                .placeholder(R.drawable.logo)
+                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.logo))
                 .into(ivHeadPortrait);
         tvDataEditorName.setText(userBean.getName());
         llCompany.setVisibility(TextUtils.isEmpty(userBean.getCompanyName()) ? View.GONE : View.VISIBLE);

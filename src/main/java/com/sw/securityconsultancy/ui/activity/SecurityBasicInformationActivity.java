@@ -96,6 +96,8 @@ public class SecurityBasicInformationActivity extends BaseActivity<EnterprisePre
     RadioButton rbWorkSafetyLiabilityInsuranceNo;
     @BindView(R.id.rg_work_safety_liability_insurance)
     RadioGroup rgWorkSafetyLiabilityInsurance;
+    @BindView(R.id.et_work_safety_liability_insurance)
+    EditText etWorkSafetyLiabilityInsurance;
     @BindView(R.id.ll_work_safety_liability_insurance)
     LinearLayout llWorkSafetyLiabilityInsurance;
     @BindView(R.id.et_contributor_number)

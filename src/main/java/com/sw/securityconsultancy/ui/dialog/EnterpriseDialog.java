@@ -225,8 +225,8 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
             mType=type;
             return this;
         }
-        public Builder<P> setData(List<P> data){
-            mData=data;
+        public Builder<P> setData(List<? extends P> data){
+            mData=(List<P>) data;
             return this;
         }
         public Builder<P> setGetTheSelectNameListener(GetTheSelectNameListener listener){
