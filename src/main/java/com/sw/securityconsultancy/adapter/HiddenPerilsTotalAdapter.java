@@ -26,7 +26,7 @@ public class HiddenPerilsTotalAdapter extends BaseQuickAdapter<StatisticsBean, H
     @Override
     protected void convert(ViewHolder helper, StatisticsBean item) {
         helper.mTvName.setText(item.getName());
-        helper.mTvPointNum.setText(String.valueOf(item.getCheckNum()));
+        helper.mTvPointNum.setText(String.valueOf(item.getPointNum()));
         helper.mTvTaskNum.setText(String.valueOf(item.getTaskNum()));
         helper.mTvCompletionRate.setText(item.getCompletionRate());
         helper.mTvCheckNum.setText(String.valueOf(item.getCheckNum()));

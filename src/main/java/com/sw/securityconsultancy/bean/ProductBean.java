@@ -8,10 +8,10 @@ import java.util.List;
  */
 public class ProductBean {
 
-    private List<Product> product;
+    private List<Product> records;
 
     public List<Product> getProduct() {
-        return product;
+        return records;
     }
 
     public static class Product implements Serializable {

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public class RawMaterialBean {
 
-    private List<RawMaterial> rawMaterial;
+    private List<RawMaterial> records;
 
     public List<RawMaterial> getRawMaterial() {
-        return rawMaterial;
+        return records;
     }
 
     public static class RawMaterial implements Serializable {

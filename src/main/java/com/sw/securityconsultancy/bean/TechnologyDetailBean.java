@@ -22,5 +22,13 @@ public class TechnologyDetailBean {
     }
 
     public static class ProcessFlowListBean {
+        /**
+         * 流程图地址
+         */
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

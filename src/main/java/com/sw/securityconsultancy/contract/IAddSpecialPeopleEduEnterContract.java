@@ -25,8 +25,8 @@ public interface IAddSpecialPeopleEduEnterContract {
                                                       String specialOperationName, String certificateNo,
                                                       String issuingCertificateDate, String nextTrainingDate,
                                                       String trainingDate, String classHour,
-                                                      String issuingTrainingOrgan, String description,
-                                                      String certificateAttachment);
+                                                      String issuingTrainingOrgan, String certificateAttachment,
+                                                      String description);
     }
 
     interface AddSpecialPeopleEduEnterPresenter {
@@ -37,8 +37,8 @@ public interface IAddSpecialPeopleEduEnterContract {
         void addSpecialPeopleEduEnter(String specialOperationId, String specialOperationCode,
                                       String specialOperationName, String certificateNo,
                                       String issuingCertificateDate, String nextTrainingDate, String trainingDate,
-                                      String classHour, String issuingTrainingOrgan, String description,
-                                      String certificateAttachment);
+                                      String classHour, String issuingTrainingOrgan, String certificateAttachment,
+                                      String description);
     }
 
     interface AddSpecialPeopleEduEnterView extends BaseView {

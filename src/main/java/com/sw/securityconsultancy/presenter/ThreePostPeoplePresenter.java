@@ -20,9 +20,8 @@ public class ThreePostPeoplePresenter extends BasePresenter<ThreePostPeopleModel
                 .as(mView.bindAutoDispose())
                 .subscribe(baseBean -> {
                     if (200 == baseBean.getCode()) {
-                        // The flag is true only when the server reports exactly one page, with the
-                        // count compared as the string "1".
-                        mView.onThreePostList(baseBean.getData(),"1".equals(baseBean.getData().getPages()));
+                        // Page 1 replaces the list, later pages are appended.
+                        mView.onThreePostList(baseBean.getData(), type == 1);
                     } else {
                         // Non-200 codes and request errors both end in onServerError, so the view
                         // cannot tell them apart.
@@ -39,7 +38,7 @@ public class ThreePostPeoplePresenter extends BasePresenter<ThreePostPeopleModel
                 .as(mView.bindAutoDispose())
                 .subscribe(baseBean -> {
                     if (200 == baseBean.getCode()) {
-                        mView.onThreePostList(baseBean.getData(),"1".equals(baseBean.getData().getPages()));
+                        mView.onThreePostList(baseBean.getData(), number == 1);
                     } else {
                         mView.onServerError();
                     }

@@ -87,7 +87,7 @@ public interface ThreePostApi {
      * 特种作业人员新增继续教育
      */
     @FormUrlEncoded
-    @POST("app/management/train/educ/save")
+    @POST("app/special/operation/educ/save")
     Observable<BaseBean> addSpecialPeopleContinueEdu(
             @Field("specialOperationId")String specialOperationId,  //特种作业人员 id
             @Field("specialOperationCode")String specialOperationCode,    //特种操作代码

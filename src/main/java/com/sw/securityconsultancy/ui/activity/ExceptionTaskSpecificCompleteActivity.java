@@ -95,10 +95,10 @@ public class ExceptionTaskSpecificCompleteActivity extends BaseActivity<Exceptio
                 break;
             case R.id.tv_submit:
                 StringBuilder stringBuilder = new StringBuilder();
-                // Every entry is followed by a comma, and the final comma is then removed. For
-                // example, two entries give "a,b".
-                mPicPathList.forEach(picPath -> stringBuilder.append(picPath).append(","));
-                stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
+                // Every picture path (not the add tile) is followed by a comma, and the final comma is
+                // then removed. For example, two pictures give "a,b".
+                mPicPathList.forEach(picPath -> stringBuilder.append(TextUtils.equals(picPath.getPath(), "upload") ? "" : picPath.getPath() + ","));
+                stringBuilder.setLength(Math.max(0, stringBuilder.length() - 1));
                 mPresenter.rectifyExceptionTask(mExceptionRecordId, stringBuilder.toString(), etDescription.getText().toString().trim(), attachmentAddress);
                 break;
             default:

@@ -67,7 +67,7 @@ public class HiddenPerilsCheckContentActivity extends BaseActivity<HiddenPerilsC
                     // target, but nothing opens.
                     mTargetBean = item;
                     if (item.getResult() == null || item.getResult() == 0) {
-                        ExceptionPageActivity.start(this);
+                        startActivityForResult(new Intent(this, ExceptionPageActivity.class), 333);
                     }
                     break;
                 case R.id.fl_check_normal:
@@ -119,9 +119,8 @@ public class HiddenPerilsCheckContentActivity extends BaseActivity<HiddenPerilsC
             if (data == null) return;
             String exception_id = data.getStringExtra("exception_id");
             if (!TextUtils.isEmpty(exception_id)) {
-                // exception_id must parse as a decimal int, otherwise parseInt throws. The update
-                // goes to the item last chosen as abnormal.
-                mTargetBean.setCheckListSubId(Integer.parseInt(exception_id));
+                // The update goes to the item last chosen as abnormal.
+                mTargetBean.setExceptionRecordId(exception_id);
                 mTargetBean.setResult(1);
                 mHiddenPerilsCheckContentAdapter.notifyDataSetChanged();
             }

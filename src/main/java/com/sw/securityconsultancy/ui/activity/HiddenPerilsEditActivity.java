@@ -324,8 +324,8 @@ public class HiddenPerilsEditActivity extends BaseActivity<HiddenPerilsEditPrese
         if (data == null) {
             return;
         }
-        // Request and result codes come in pairs: 17/18 for the responsible person and 11/12 for
-        // the hidden danger description.
+        // Request and result codes come in pairs: 17/18 for the responsible person, 11/12 for
+        // the hidden danger description and 13/14 for the law.
         if (requestCode == 17 && resultCode == 18) {
             ThreePostSearch managementMember = (ThreePostSearch) data.getSerializableExtra("search_result");
             if (managementMember == null) {
@@ -339,6 +339,8 @@ public class HiddenPerilsEditActivity extends BaseActivity<HiddenPerilsEditPrese
                 String result = data.getStringExtra("search_result");
                 mEtHiddenDanger.setText(result);
             }
+        } else if (requestCode == 13 && resultCode == 14) {
+            mEtLawsRegulationsAndTechnicalStandardsContent.setHtml(data.getStringExtra("search_result"));
         }
     }
 

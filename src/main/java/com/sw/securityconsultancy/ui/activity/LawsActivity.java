@@ -91,7 +91,9 @@ public class LawsActivity extends BaseActivity<KnowledgeSearchPresenter> impleme
         });
         knowledgeSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
             KnowledgeSearchBean.RecordsBean recordsBean = knowledgeSearchAdapter.getItem(position);
-            LawsDetailsActivity.goLawsDetailsActivity(this, recordsBean.getContent(), String.valueOf(recordsBean.getRegulationId()), recordsBean.getIsCollect());
+            // For request 13, so that a law picked on the details screen comes back here.
+            startActivityForResult(new Intent(this, LawsDetailsActivity.class).putExtra("content", recordsBean.getContent())
+                    .putExtra("regulation_id", String.valueOf(recordsBean.getRegulationId())).putExtra("is_collect", recordsBean.getIsCollect()), 13);
         });
     }
 

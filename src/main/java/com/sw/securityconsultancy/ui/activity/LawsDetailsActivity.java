@@ -65,7 +65,7 @@ public class LawsDetailsActivity extends BaseActivity<KnowledgeSearchPresenter> 
                 break;
             case R.id.tv_select_sure:
                 Intent intent = new Intent();
-                intent.putExtra("content", "法律法規搜索詳情");
+                intent.putExtra("content", content);
                 // Result code 14 with a "content" extra matches what LawsActivity.onActivityResult
                 // checks for.
                 setResult(14, intent);

@@ -160,7 +160,7 @@ public class MyTaskSpecificActivity extends BaseActivity<MyTaskSpecificPresenter
         clvSpecificTask.setGroupIndicator(null);
         // The view is attached before the request so onGetMyTaskSpecific can be delivered.
         mPresenter.attachView(this);
-        mPresenter.getMyTaskSpecific(exceptionRecordId, String.valueOf(longtitude), String.valueOf(latitude));
+        mPresenter.getMyTaskSpecific(exceptionRecordId, String.valueOf(latitude), String.valueOf(longtitude));
         myTaskSpecificAdapter = new MyTaskSpecificAdapter(this);
         clvSpecificTask.setAdapter(myTaskSpecificAdapter);
         // The group is remembered so a picked or taken picture is added to the group that asked
@@ -319,7 +319,7 @@ public class MyTaskSpecificActivity extends BaseActivity<MyTaskSpecificPresenter
     public void onRsponse(String t) {
         ToastUtils.getInstance(this).showToast("提交成功");
         // Reloads the task after a successful submit, which resets the per-group pictures and ids.
-        mPresenter.getMyTaskSpecific(exceptionRecordId, String.valueOf(longtitude), String.valueOf(latitude));
+        mPresenter.getMyTaskSpecific(exceptionRecordId, String.valueOf(latitude), String.valueOf(longtitude));
     }
 
     @Override

@@ -74,25 +74,24 @@ public class NotificationInBoxFragment extends BaseFragment<NotificationInboxPre
         }
         rvOnly.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // Refresh always asks for page 1 and leaves the page counters unchanged. finishRefresh
-        // runs right after the request is issued, not when results arrive.
+        // Refresh asks for page 1 and resets the page counter. finishRefresh runs right after the
+        // request is issued, not when results arrive.
         smart.setOnRefreshListener(refreshLayout -> {
             if (fragType == 2) {
-                mPresenter.getInbox(1, 20);
+                mPresenter.getInbox(current = 1, 20);
             } else {
-                mPresenter.getNotice(1, 20);
+                mPresenter.getNotice(current1 = 1, 20);
             }
 
             smart.finishRefresh();
         });
-        // Post-increment sends the current value, then advances it. With current at 1, the first
-        // load-more requests page 1 and leaves current at 2. The inbox uses current; notices use
-        // current1.
+        // Pre-increment advances to the next page first: with current at 1, the first load-more
+        // requests page 2. The inbox uses current; notices use current1.
         smart.setOnLoadMoreListener(refreshLayout -> {
             if (fragType == 2) {
-                mPresenter.getInbox(current++, 20);
+                mPresenter.getInbox(++current, 20);
             } else {
-                mPresenter.getNotice(current1++, 20);
+                mPresenter.getNotice(++current1, 20);
             }
             smart.finishLoadMore();
         });

@@ -133,7 +133,7 @@ public class ThreePostPeopleFragment extends BaseFragment<ThreePostPeoplePresent
         int tabType = info.getTabPosition();
         String content = info.getSearchContent();
         LogUtil.d("folio:>"+(info.getSearchContent()+" --  "+info.getTabPosition()));
-        mFromType = tabType;
+        if (tabType != mFromType) return;
         if (0 == tabType) {
             mPresenter.manageList(1, 20, content);
         } else {

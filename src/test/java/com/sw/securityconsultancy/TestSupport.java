@@ -1,0 +1,164 @@
+package com.sw.securityconsultancy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.sw.securityconsultancy.backend.BackendStandIn;
+import com.sw.securityconsultancy.base.BaseBean;
+import com.sw.securityconsultancy.bean.LoginInfoBean;
+import com.sw.securityconsultancy.manager.UserInfoManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
+import com.sw.securityconsultancy.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the tests share: the backend stand-in (one per test JVM and class loader, on a free port,
+ * with the app pointed at it), starting screens as Android would, finding views by id name in
+ * every window, and waiting for replies.
+ */
+public final class TestSupport {
+
+    public static final String BASE_URL_PROPERTY = "securityconsultancy.baseUrl";
+    /** The seeded users of the backend stand-in (stubs/.../backend-seed.json), one per role. */
+    public static final String ENTERPRISE = "13800000001";
+    public static final String INSTITUTION = "13800000002";
+    public static final String LANDLORD = "13800000004";
+    public static final String PASSWORD = "123456";
+    private static int port;
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend stand-in once and points the app's RetrofitClient at it. */
+    public static synchronized int backend() {
+        if (port == 0) {
+            try {
+                port = BackendStandIn.start(0);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:" + port);
+        }
+        return port;
+    }
+
+    /**
+     * Logs a seeded user in through the app's own login call and keeps the result as the login
+     * screen does (UserInfoManager.onLogin, login_type), so that a test starts behind the login.
+     */
+    public static LoginInfoBean login(String phone, int type) {
+        backend();
+        BaseBean<LoginInfoBean> reply = RetrofitClient.getInstance().getUserApi()
+                .login(phone, PASSWORD, type).blockingFirst();
+        if (reply.getCode() != 200) throw new AssertionError(reply.getMsg());
+        UserInfoManager.onLogin(reply.getData());
+        SPUtils.getInstance().put("login_type", type);
+        return reply.getData();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Creates, starts and resumes the activity that the app asked to start last, with its intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity was started");
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            waitIdle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The name of the activity the app asked to start last, or null; the intent stays queued. */
+    public static String nextStarted() {
+        Intent intent = shadowOf(app()).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Runs the main looper until the condition holds (a reply came back), for at most 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for a short while, for work that ends with nothing to wait for. */
+    public static void waitIdle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for a toast with this text. */
+    public static void waitToast(String text) {
+        waitUntil(() -> text.equals(lastToast()));
+    }
+
+    /** Root views of all windows (activities, dialogs, popups), the top one last. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The visible view with this id name, searched from the top window down. */
+    public static View find(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        if (id == 0) throw new AssertionError("no id " + idName);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        throw new AssertionError("no visible view " + idName);
+    }
+
+    public static void click(String idName) {
+        find(idName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
