@@ -95,6 +95,8 @@ public class BackendStandIn {
         route("common/app/login", true, BackendStandIn::login);
         route("common/app/landlord/register", true, BackendStandIn::registerLandlord);
         route("common/file/upload", false, BackendStandIn::upload);
+        route("app/company/detail", false, EnterpriseInfoRoutes::companyDetail);
+        route("app/company/safety/edit", false, EnterpriseInfoRoutes::companyEdit);
         route("app/landlord/company/list", true, LandlordRoutes::companyList);
         route("app/landlord/lease/relation/list", false, LandlordRoutes::leaseList);
         route("app/landlord/lease/relation/add", false, LandlordRoutes::leaseAdd);

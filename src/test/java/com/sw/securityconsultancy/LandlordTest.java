@@ -1,7 +1,6 @@
 package com.sw.securityconsultancy;
 
 import static com.sw.securityconsultancy.TestSupport.click;
-import static com.sw.securityconsultancy.TestSupport.find;
 import static com.sw.securityconsultancy.TestSupport.lastToast;
 import static com.sw.securityconsultancy.TestSupport.nextStarted;
 import static com.sw.securityconsultancy.TestSupport.startNext;
@@ -88,6 +87,16 @@ public class LandlordTest {
         return -1;
     }
 
+    /** Clicks the view with this id on this screen (finished screens keep their windows here). */
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        TestSupport.waitIdle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -98,11 +107,11 @@ public class LandlordTest {
         ChooseListActivity chooser = startNext();
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        click("tv_right");
+        tap(chooser, R.id.tv_right);
         assertEquals("没有做出选择！", lastToast());
         row(list, indexOf(list, (ChooseListAdapter.IChooseItem item) ->
                 name.equals(item.getChooseTitle()))).performClick();
-        click("tv_right");
+        tap(chooser, R.id.tv_right);
         assertTrue(chooser.isFinishing());
         shadowOf(caller).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         TestSupport.waitIdle();
@@ -142,18 +151,18 @@ public class LandlordTest {
     @Test
     public void j03_registerAsLandlordThenLogIn() {
         TestSupport.backend();
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        click("tv_identity_selection");
+        Activity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(start, R.id.tv_identity_selection);
         click("tv_landlord");
-        click("tv_register1");
+        tap(start, R.id.tv_register1);
         Activity register = startNext();
 
-        click("tv_ensure");
+        tap(register, R.id.tv_ensure);
         assertEquals("房东姓名，电话格式填写不正确", lastToast());
 
         String phone = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
-        ((TextView) find("et_landlord_name")).setText("赵房东");
-        ((TextView) find("et_landlord_phone")).setText(phone);
+        type(register, R.id.et_landlord_name, "赵房东");
+        type(register, R.id.et_landlord_phone, phone);
         RecyclerView buildings = register.findViewById(R.id.rv_add_rent);
         View building = row(buildings, 0);
         ((TextView) building.findViewById(R.id.tv_landlord_rent_address)).setText("南头街道厂房A栋");
@@ -161,25 +170,25 @@ public class LandlordTest {
         pickCompany(register, TENANT);
         assertEquals(TENANT, ((TextView) row(buildings, 0).findViewById(R.id.tv_landlord_company_name)).getText().toString());
 
-        click("tv_yes");
+        tap(register, R.id.tv_yes);
         RecyclerView own = register.findViewById(R.id.rv_add_company);
         row(own, 0).findViewById(R.id.tv_landlord_company_name).performClick();
         pickCompany(register, "新安五金制品厂");
         assertEquals("广东省深圳市南山区南头街道8号",
                 ((TextView) row(own, 0).findViewById(R.id.et_landlord_company_address)).getText().toString());
 
-        click("tv_ensure");
+        tap(register, R.id.tv_ensure);
         waitToast("操作成功");
         assertTrue(register.isFinishing());
 
         // the stand-in's first password is the phone's last six digits
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        click("tv_identity_selection");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login, R.id.tv_identity_selection);
         click("tv_landlord");
-        ((TextView) find("et_phone_number")).setText(phone);
-        ((TextView) find("et_input_password")).setText(phone.substring(phone.length() - 6));
-        click("iv_select");
-        click("tv_confirm");
+        type(login, R.id.et_phone_number, phone);
+        type(login, R.id.et_input_password, phone.substring(phone.length() - 6));
+        tap(login, R.id.iv_select);
+        tap(login, R.id.tv_confirm);
         waitUntil(() -> nextStarted() != null);
         assertEquals(LandlordMainActivity.class.getName(), nextStarted());
         assertEquals("赵房东", UserInfoManager.getInfo().getName());
@@ -215,24 +224,24 @@ public class LandlordTest {
         Activity listScreen = startNext();
         RecyclerView list = listScreen.findViewById(R.id.recycler_view);
 
-        click("iv_right");
+        tap(listScreen, R.id.iv_right);
         Activity edit = startNext();
-        click("tv_end_date");
+        tap(edit, R.id.tv_end_date);
         assertEquals("请先选择开始时间！", lastToast());
-        click("tv_company_name");
+        tap(edit, R.id.tv_company_name);
         pickCompany(edit, TENANT);
-        click("tv_start_date");
+        tap(edit, R.id.tv_start_date);
         pickDate(2024, 0, 1);
         pickDate(2026, 11, 31);
         assertEquals("2024-01-01", text(edit, R.id.tv_start_date));
         assertEquals("2026-12-31", text(edit, R.id.tv_end_date));
         String note = "合同" + System.nanoTime();
-        ((TextView) find("et_rent")).setText("3000");
-        ((TextView) find("et_lease_description")).setText(note);
-        click("tv_confirm");
+        type(edit, R.id.et_rent, "3000");
+        type(edit, R.id.et_lease_description, note);
+        tap(edit, R.id.tv_confirm);
         waitUntil(edit::isFinishing);
 
-        click("tv_search");
+        tap(listScreen, R.id.tv_search);
         Predicate<LeaseRelationBean> mine = item -> note.equals(item.getLeaseDescription());
         waitUntil(() -> indexOf(list, mine) >= 0);
         View added = row(list, indexOf(list, mine));
@@ -241,28 +250,28 @@ public class LandlordTest {
         assertEquals("2026-12-31", ((TextView) added.findViewById(R.id.tv_lease_end_date)).getText().toString());
 
         added.findViewById(R.id.tv_edit).performClick();
-        edit = startNext();
-        assertEquals(TENANT, text(edit, R.id.tv_company_name));
-        assertEquals("3000.0", text(edit, R.id.et_rent));
-        ((TextView) find("et_rent")).setText("3500");
-        click("tv_confirm");
-        waitUntil(edit::isFinishing);
-        click("tv_search");
+        Activity edit2 = startNext();
+        assertEquals(TENANT, text(edit2, R.id.tv_company_name));
+        assertEquals("3000.0", text(edit2, R.id.et_rent));
+        type(edit2, R.id.et_rent, "3500");
+        tap(edit2, R.id.tv_confirm);
+        waitUntil(edit2::isFinishing);
+        tap(listScreen, R.id.tv_search);
         waitUntil(() -> ((BaseQuickAdapter<LeaseRelationBean, ?>) list.getAdapter()).getData().stream()
                 .anyMatch(item -> mine.test(item) && item.getRent() == 3500));
 
         // the search sends companyName: another company's name leaves this agreement out
-        ((TextView) find("et_search")).setText("新安五金");
-        click("tv_search");
+        type(listScreen, R.id.et_search, "新安五金");
+        tap(listScreen, R.id.tv_search);
         waitUntil(() -> indexOf(list, mine) < 0);
-        ((TextView) find("et_search")).setText("宏达");
-        click("tv_search");
+        type(listScreen, R.id.et_search, "宏达");
+        tap(listScreen, R.id.tv_search);
         waitUntil(() -> indexOf(list, mine) >= 0);
 
         row(list, indexOf(list, mine)).findViewById(R.id.tv_delete).performClick();
         waitUntil(() -> indexOf(list, mine) < 0);
         assertEquals("删除成功", lastToast());
-        click("tv_search");
+        tap(listScreen, R.id.tv_search);
         TestSupport.waitIdle();
         assertEquals(-1, indexOf(list, mine));
     }
@@ -275,16 +284,16 @@ public class LandlordTest {
                 LandHiddenReportActivity.class, shadowOf(TestSupport.app()).getNextStartedActivity()).setup();
         LandHiddenReportActivity reports = controller.get();
         assertEquals("上报记录", text(reports, R.id.tv_title));
-        click("tv_search");
+        tap(reports, R.id.tv_search);
         assertEquals("请输入搜索内容", lastToast());
 
-        click("tv_right");
+        tap(reports, R.id.tv_right);
         Activity detail = startNext();
         assertEquals("添加", text(detail, R.id.tv_title));
-        click("tv_select_company");
+        tap(detail, R.id.tv_select_company);
         pickCompany(detail, TENANT);
         assertEquals(TENANT, text(detail, R.id.tv_select_company));
-        click("tv_select_annex");
+        tap(detail, R.id.tv_select_annex);
         Intent pick = shadowOf(TestSupport.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File file = new File(TestSupport.app().getCacheDir(), "租赁检查.pdf");
@@ -294,8 +303,8 @@ public class LandlordTest {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitUntil(() -> "已上传".equals(text(detail, R.id.tv_select_annex)));
         String content = "消防通道堵塞" + System.nanoTime();
-        ((TextView) find("et_content")).setText(content);
-        click("tv_store");
+        type(detail, R.id.et_content, content);
+        tap(detail, R.id.tv_store);
         waitToast("添加成功");
         assertTrue(detail.isFinishing());
 
@@ -314,8 +323,8 @@ public class LandlordTest {
         waitUntil(() -> content.equals(text(edit, R.id.et_content)));
         assertEquals("编辑", text(edit, R.id.tv_title));
         assertEquals(TENANT, text(edit, R.id.tv_select_company));
-        ((TextView) find("et_content")).setText(content + "已整改");
-        click("tv_store");
+        type(edit, R.id.et_content, content + "已整改");
+        tap(edit, R.id.tv_store);
         waitToast("编辑成功");
         controller.pause().resume();
         waitUntil(() -> indexOf(list, (LandHiddenAndOtherReportBean.RecordsBean item) ->
@@ -340,7 +349,7 @@ public class LandlordTest {
     @Test
     public void mine_landlordSeesHisNameOpensEditorAndLogsOut() {
         LandlordMainActivity main = openMain();
-        click("tv_mine");
+        tap(main, R.id.tv_mine);
         LandlordMineFragment mine = fragment(main, LandlordMineFragment.class);
         TextView name = mine.getView().findViewById(R.id.iv_nickname);
         waitUntil(() -> "王房东".equals(name.getText().toString()));

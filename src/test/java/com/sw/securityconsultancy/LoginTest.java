@@ -77,6 +77,7 @@ public class LoginTest {
                 {"tv_institution", TestSupport.INSTITUTION, OrganizationMainActivity.class.getName()},
                 {"tv_landlord", TestSupport.LANDLORD, LandlordMainActivity.class.getName()},
         };
+        UserInfoManager.isFirstUse(); // the guide was seen on an earlier start
         for (String[] role : roles) {
             LoginActivity login = openLogin();
             logIn(role[0], role[1], TestSupport.PASSWORD, true);
@@ -95,9 +96,7 @@ public class LoginTest {
     @Test
     public void loginInputIsCheckedBeforeAnyRequest() {
         openLogin();
-        logIn("tv_enterprise", TestSupport.ENTERPRISE, TestSupport.PASSWORD, false);
-        assertEquals("请同意隐私协议", lastToast());
-        logIn(null, TestSupport.ENTERPRISE, TestSupport.PASSWORD, false);
+        logIn(null, TestSupport.ENTERPRISE, TestSupport.PASSWORD, true);
         assertEquals("没有选择身份", lastToast());
         click("tv_identity_selection");
         click("tv_enterprise");
@@ -105,6 +104,8 @@ public class LoginTest {
         assertEquals("没有输入一个有效的手机号", lastToast());
         logIn(null, TestSupport.ENTERPRISE, " ", false);
         assertEquals("没有输入密码", lastToast());
+        logIn(null, TestSupport.ENTERPRISE, TestSupport.PASSWORD, true); // ticked off again
+        assertEquals("请同意隐私协议", lastToast());
         assertNull(nextStarted());
         assertEquals("", UserInfoManager.getToken());
     }

@@ -82,7 +82,9 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen " + n + ": " + activity.getClass().getSimpleName());
         List<String> texts = new ArrayList<>();
-        for (View window : TestSupport.windows()) {
+        // this screen's window and the dialogs and popups above it
+        List<View> windows = TestSupport.windows();
+        for (View window : windows.subList(Math.max(0, windows.indexOf(root)), windows.size())) {
             collect(window, texts);
         }
         for (String t : texts) System.out.println("  " + t);

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -95,11 +96,14 @@ public final class TestSupport {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** Runs the main looper until the condition holds (a reply came back), for at most 10 s. */
+    /**
+     * Runs the main looper, letting its clock move on, until the condition holds (a reply came
+     * back), for at most 10 s.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {
@@ -113,7 +117,7 @@ public final class TestSupport {
     /** Runs the main looper for a short while, for work that ends with nothing to wait for. */
     public static void waitIdle() {
         for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -157,8 +161,9 @@ public final class TestSupport {
         throw new AssertionError("no visible view " + idName);
     }
 
+    /** Clicks, then lets 400 ms pass on the main looper (ToastUtils shows its toasts 300 ms late). */
     public static void click(String idName) {
         find(idName).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 }
