@@ -97,6 +97,11 @@ public class BackendStandIn {
         route("common/file/upload", false, BackendStandIn::upload);
         route("app/company/detail", false, EnterpriseInfoRoutes::companyDetail);
         route("app/company/safety/edit", false, EnterpriseInfoRoutes::companyEdit);
+        route("app/company/user/list", false, EnterpriseInfoRoutes::employeeList);
+        route("app/company/user/detail", false, EnterpriseInfoRoutes::employeeDetail);
+        route("app/device/list", false, EnterpriseInfoRoutes::equipmentList);
+        route("app/device/detail", false, EnterpriseInfoRoutes::equipmentDetail);
+        route("app/device/detection/list", false, EnterpriseInfoRoutes::inspectionList);
         route("app/landlord/company/list", true, LandlordRoutes::companyList);
         route("app/landlord/lease/relation/list", false, LandlordRoutes::leaseList);
         route("app/landlord/lease/relation/add", false, LandlordRoutes::leaseAdd);
@@ -108,6 +113,7 @@ public class BackendStandIn {
         route("app/process/detail", false, MaterialRoutes::processDetail);
         route("app/company/major/save", false, MaterialRoutes::majorSave);
         route("app/company/major/edit", false, MaterialRoutes::majorEdit);
+        route("app/management/diagram/add", false, MaterialRoutes::diagramAdd);
         route("app/management/train/save", false, TrainRoutes::managerSave);
         route("app/special/operation/save", false, TrainRoutes::specialSave);
         route("app/common/management/train/search", false, TrainRoutes::peopleSearch);
@@ -141,6 +147,31 @@ public class BackendStandIn {
         route("app/check/list/all", false, HiddenPerilsRoutes::checkLists);
         route("app/check/list/check", false, HiddenPerilsRoutes::submitCheck);
         route("app/check/list/history/record", false, HiddenPerilsRoutes::checkHistory);
+        route("app/work/ledger/list", false, WorkRoutes::ledgerList);
+        route("app/common/work/ledger/list", false, WorkRoutes::ledgerTree);
+        route("app/work/ledger/annex/list", false, WorkRoutes::annexList);
+        route("app/work/ledger/annex/upload", false, WorkRoutes::annexUpload);
+        route("app/work/plan/list", false, WorkRoutes::planList);
+        route("app/work/plan/report", false, WorkRoutes::planReport);
+        route("app/rectification/feedback/report", false, WorkRoutes::feedbackReport);
+        route("app/rectification/feedback/img/append", false, WorkRoutes::feedbackAppendImg);
+        route("app/landlord/report/list", false, WorkRoutes::supervisionList);
+        route("app/landlord/report/del", false, WorkRoutes::supervisionDel);
+        route("app/site/location/save", false, RiskRoutes::siteSave);
+        route("app/site/location/list", false, RiskRoutes::siteList);
+        route("app/site/location/search", false, RiskRoutes::siteSearch);
+        route("app/site/location/risk/card", false, RiskRoutes::riskCard);
+        route("app/site/location/proportion", false, RiskRoutes::proportion);
+        route("app/color/separation/risk/list", false, RiskRoutes::riskPoints);
+        route("app/color/separation/danger/list", false, RiskRoutes::dangerChecks);
+        route("app/color/separation/saveColorSeparation", false, RiskRoutes::saveAssessment);
+        route("common/user/mine", false, MainRoutes::mine);
+        route("common/user/info/update", false, MainRoutes::infoUpdate);
+        route("common/send/code", false, MainRoutes::sendCode);
+        route("common/user/phone/update", false, MainRoutes::phoneUpdate);
+        route("app/organization/company/list", false, MainRoutes::orgCompanyList);
+        route("app/organization/company/service/add", false, MainRoutes::serviceAdd);
+        route("app/organization/company/service/edit", false, MainRoutes::serviceEdit);
     }
 
     public static void route(String path, boolean open, Route route) {

@@ -7,7 +7,7 @@
 //   are the reference library that common/exception/search looks through (newest first, or best rated), each search
 //   word kept in common/search/record {type, name, userId}; the popular words are the most searched ones;
 // - colleagues to notify are the users of the caller's company grouped by department;
-// - the statistics of a month are per building of the sites: points (sites), tasks (check items), inspections
+// - the statistics of a month are per building of the caller's company's sites: points (sites), tasks (check items), inspections
 //   submitted, completion (sites inspected / points) and the exceptions found there;
 // - registered hidden dangers (app/exception) are listed with the counts of rectified (isProcess 2) and not
 //   rectified ones, and can be reported up (isReport 1);
@@ -223,6 +223,9 @@ public class HiddenPerilsRoutes {
         Map<String, Set<String>> inspected = new LinkedHashMap<>();
         for (JsonElement element : call.server.records(SITES)) {
             JsonObject site = element.getAsJsonObject();
+            if (!ours(call, site)) {
+                continue;
+            }
             JsonObject row = rows.get(text(site, "buildingName"));
             if (row == null) {
                 row = new JsonObject();
@@ -241,7 +244,7 @@ public class HiddenPerilsRoutes {
         for (JsonElement element : call.server.records(INSPECTIONS)) {
             JsonObject inspection = element.getAsJsonObject();
             JsonObject site = call.server.find(SITES, "siteId", text(inspection, "siteId"));
-            if (site != null && text(inspection, "createTime").startsWith(month)) {
+            if (ours(call, site) && text(inspection, "createTime").startsWith(month)) {
                 add(rows.get(text(site, "buildingName")), "checkNum", 1);
                 inspected.get(text(site, "buildingName")).add(text(site, "siteId"));
             }
@@ -249,7 +252,7 @@ public class HiddenPerilsRoutes {
         for (JsonElement element : call.server.records(EXCEPTIONS)) {
             JsonObject exception = element.getAsJsonObject();
             JsonObject site = call.server.find(SITES, "siteId", text(exception, "siteId"));
-            if (site != null && text(exception, "createTime").startsWith(month)) {
+            if (ours(call, site) && text(exception, "createTime").startsWith(month)) {
                 JsonObject row = rows.get(text(site, "buildingName"));
                 add(row, "exceptionNum", 1);
                 String ids = text(row, "exceptionIdList");
@@ -382,6 +385,10 @@ public class HiddenPerilsRoutes {
         JsonObject reply = new JsonObject();
         reply.add(text(checkList, "checkType"), checks);
         return BackendStandIn.ok(reply);
+    }
+
+    private static boolean ours(BackendStandIn.Call call, JsonObject site) {
+        return site != null && text(site, "companyId").equals(text(call.user, "companyId"));
     }
 
     /** The check list that holds this item. */

@@ -1,7 +1,7 @@
 // Stands in for the backend's enterprise-information calls of materials, process flows and major hazards that the
 // generic store can't answer alone (part of BackendStandIn): storage places are the company's buildings; a process's
 // detail lists the flow charts kept in its processChart (paths joined by ","); a major hazard's S value comes in as
-// sNum and is kept and read back as snum.
+// sNum and is kept and read back as snum; a new management network diagram is answered as a list.
 package com.sw.securityconsultancy.backend;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,7 @@ public class MaterialRoutes {
     static final String BUILDINGS = "app/building/info";
     static final String PROCESSES = "app/process";
     static final String MAJORS = "app/company/major";
+    static final String DIAGRAMS = "app/management/diagram";
 
     /** The buildings as storage places: [{buildingId, buildingName}]. */
     static BackendStandIn.Reply locationList(BackendStandIn.Call call) {
@@ -49,6 +50,13 @@ public class MaterialRoutes {
         }
         detail.add("processFlowList", flows);
         return BackendStandIn.ok(detail);
+    }
+
+    /** Form diagramUrl: kept as a new diagram; the reply's data is the list of what was added. */
+    static BackendStandIn.Reply diagramAdd(BackendStandIn.Call call) {
+        JsonArray added = new JsonArray();
+        added.add(call.server.save(DIAGRAMS, call.params.deepCopy()));
+        return BackendStandIn.ok(added);
     }
 
     /** Form majorName, maxStorage, criticalAmount, correctionCoefficient, isMajorHazard[, sNum]. */

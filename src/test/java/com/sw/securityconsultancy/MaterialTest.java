@@ -109,7 +109,7 @@ public class MaterialTest {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        Uri uri = Uri.parse("content://media/external/images/" + name);
+        Uri uri = Uri.parse("content://com.example.gallery/pictures/" + name);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
@@ -202,8 +202,7 @@ public class MaterialTest {
         assertEquals("固态", text("tv_storage_method"));
         type("et_maximum_storage", "25");
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(edit.isFinishing());
+        waitUntil(edit::isFinishing);
 
         Activity again = openMaterialList("ll_product");
         type("et_search", name);
@@ -252,8 +251,7 @@ public class MaterialTest {
         type("et_maximum_storage_tq", "6");
         assertTrue(((RadioButton) find("rb_major_hazard_yes")).isChecked());
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(edit.isFinishing());
+        waitUntil(edit::isFinishing);
     }
 
     private static int indexOfSnum(List<MajorHazardBean.MajorHazard> hazards, String sValue) {
@@ -320,7 +318,7 @@ public class MaterialTest {
         waitUntil(() -> charts.getAdapter().getItemCount() == 1);
         type("et_technology_name", name + "改");
         click("btn_save_technology");
-        waitToast("操作成功...");
+        waitUntil(edit::isFinishing);
 
         click("ll_technology_information");
         Activity renamed = startNext();

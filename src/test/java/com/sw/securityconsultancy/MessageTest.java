@@ -24,7 +24,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.arialyy.aria.core.Aria;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sw.securityconsultancy.bean.ExceptionTask;
 import com.sw.securityconsultancy.bean.MyReportBean;
 import com.sw.securityconsultancy.net.RetrofitClient;
@@ -55,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -252,10 +255,12 @@ public class MessageTest {
         siteForMe(siteName);
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(22.54);
-        fix.setLongitude(113.93);
-        shadowOf((LocationManager) TestSupport.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(22.54);
+            fix.setLongitude(113.93);
+            shadowOf((LocationManager) TestSupport.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        }
 
         click("tv_message");
         click("rl_my_task");
@@ -267,7 +272,8 @@ public class MessageTest {
         assertEquals(1, task.getIntExtra("from_type", 0));
         assertEquals(113.93, task.getDoubleExtra("longitude", 0), 1e-9);
         assertEquals(22.54, task.getDoubleExtra("latitude", 0), 1e-9);
-        assertFalse(task.getStringExtra("exception_id").isEmpty());
+        MyTaskSpecificActivity specific = startNext();
+        waitUntil(() -> "宏达化工有限公司\t3号车间".equals(text(specific, R.id.tv_position)));
     }
 
     @Test
@@ -275,7 +281,7 @@ public class MessageTest {
         click("tv_message");
         click("rl_my_task");
         MyTaskActivity tasks = startNext();
-        String[] asked = shadowOf(tasks).getLastRequestedPermission().permissions;
+        String[] asked = shadowOf(tasks).getLastRequestedPermission().requestedPermissions;
         tasks.onRequestPermissionsResult(MyTaskActivity.LOCATION_CODE, asked,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("缺少权限", lastToast());
@@ -300,13 +306,6 @@ public class MessageTest {
         click("tv_submit");
         ExceptionTaskSpecificCompleteActivity complete = startNext();
 
-        click("tv_submit");
-        assertEquals("信息不完整", lastToast());
-        layout(complete.findViewById(R.id.rv_corrective_pic));
-        ((RecyclerView) complete.findViewById(R.id.rv_corrective_pic)).getChildAt(0).findViewById(R.id.iv_pic).performClick();
-        clickRow("相册");
-        answerPicker(complete, "rectified.png");
-        waitUntil(() -> data(complete, R.id.rv_corrective_pic).size() == 2);
         click("tv_action_upload_annex");
         answerPicker(complete, "voice.mp3");
         assertEquals("不能选择音频/视频，请重新选择", lastToast());
@@ -314,6 +313,13 @@ public class MessageTest {
         answerPicker(complete, "plan.pdf");
         waitUntil(() -> "已上传".equals(text(complete, R.id.tv_action_upload_annex)));
         type(complete, R.id.et_description, "已更换新灭火器");
+        click("tv_submit");
+        assertEquals("信息不完整", lastToast()); // no photo yet
+        layout(complete.findViewById(R.id.rv_corrective_pic));
+        ((RecyclerView) complete.findViewById(R.id.rv_corrective_pic)).getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        clickRow("相册");
+        answerPicker(complete, "rectified.png");
+        waitUntil(() -> data(complete, R.id.rv_corrective_pic).size() == 2);
         click("tv_submit");
         waitToast("提交成功");
         assertTrue(complete.isFinishing());
@@ -347,8 +353,9 @@ public class MessageTest {
         assertEquals("时间：2024-03-06", text(mail, R.id.tv_date_detail));
         assertEquals("主题：季度安全检查安排", text(mail, R.id.tv_theme_detail));
         assertTrue(webText(mail, R.id.wv).contains("请于下周一前提交季度安全检查计划"));
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click("tv_sure");
-        assertFalse("没有下载内容".equals(lastToast()));
+        waitUntil(() -> Aria.download(mail).taskExists("https://api.example/files/banner-1.png"));
     }
 
     // ---- Mine tab
@@ -443,6 +450,7 @@ public class MessageTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void j62_myCollectionsAndACollectionsNote() {
         RetrofitClient.getInstance().getKnowledgeBaseApi().collectKnowledgeBase("204").blockingFirst();
         RetrofitClient.getInstance().getKnowledgeBaseApi().collectKnowledgeBase("207").blockingFirst();
@@ -454,6 +462,11 @@ public class MessageTest {
         waitUntil(() -> shows(collections).contains("生产安全事故应急预案管理办法"));
         assertFalse(shows(collections).contains("AQ 3013")); // collected, but a technical standard
         assertFalse(shows(collections).contains("中华人民共和国消防法")); // not collected
+        // pulling to refresh keeps to the laws' collections
+        ((BaseQuickAdapter) ((RecyclerView) collections.findViewById(R.id.rv_only)).getAdapter()).setNewData(new ArrayList<>());
+        ((SmartRefreshLayout) collections.findViewById(R.id.smart)).autoRefresh();
+        waitUntil(() -> shows(collections).contains("生产安全事故应急预案管理办法"));
+        assertFalse(shows(collections).contains("AQ 3013"));
 
         clickRow("生产安全事故应急预案管理办法");
         CollectionDetailsActivity note = startNext();

@@ -96,7 +96,7 @@ public class ISocialWealthServicePresenter extends BasePresenter<ISocialWealthSe
                 .subscribe(AutoObserver.quickBuild(mView,
                         bean -> {
                             if (bean.getCode() == 200) {
-                                mView.addEditDeleteSucccess("刪除成功");
+                                mView.addEditDeleteSucccess("删除成功");
                             } else {
                                 mView.onServerError();
                             }

@@ -68,6 +68,7 @@ public class EditPhoneActivity extends BaseActivity<IUpdatePhonePresenter> imple
     @Override
     public void sendCodeSuccess(String message) {
         ToastUtils.getInstance(this).showToast(message);
+        timer.start();
     }
 
     @Override

@@ -80,16 +80,15 @@ public class LawsRegulationsCollectionActivity extends BaseActivity<KnowledgeSea
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(mAdapter);
 
-        // This refresh request passes null as the type id, while onClick and onResume pass dicId.
         // The spinner is stopped at once rather than when the response arrives.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            mPresenter.searchKnowledgeBase(currentPage, 20, null, etSearch.getText().toString(), 1);
+            mPresenter.searchKnowledgeBase(currentPage, 20, dicId, etSearch.getText().toString(), 1);
             smartRefreshLayout.finishRefresh();
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Post-increment: with currentPage at 1, this requests page 1 and leaves currentPage
             // at 2.
-            mPresenter.searchKnowledgeBase(currentPage++, 20, null, etSearch.getText().toString(), 1);
+            mPresenter.searchKnowledgeBase(currentPage++, 20, dicId, etSearch.getText().toString(), 1);
             smartRefreshLayout.finishLoadMore();
         });
     }

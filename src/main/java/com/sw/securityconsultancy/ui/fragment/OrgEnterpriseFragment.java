@@ -70,10 +70,10 @@ public class OrgEnterpriseFragment extends BaseFragment<IOrgEnterprisePresenter>
         rvOnly.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
-        // Only load-more is wired here. Post-increment sends the counter, then advances it: with
-        // current1 at 1, the first load-more for type 1 requests page 1 and leaves current1 at 2.
+        // Only load-more is wired here. The counter is advanced first, so the first load-more
+        // requests page 2.
         smart.setOnLoadMoreListener(refreshLayout -> {
-            mPresenter.getCompany(mType == 1 ? current1++ : current2++, 20, mType, "");
+            mPresenter.getCompany(mType == 1 ? ++current1 : ++current2, 20, mType, "");
             smart.finishLoadMore();
         });
     }
