@@ -4,7 +4,6 @@ import static com.sw.securityconsultancy.TestSupport.click;
 import static com.sw.securityconsultancy.TestSupport.find;
 import static com.sw.securityconsultancy.TestSupport.lastToast;
 import static com.sw.securityconsultancy.TestSupport.startNext;
-import static com.sw.securityconsultancy.TestSupport.waitToast;
 import static com.sw.securityconsultancy.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +79,21 @@ public class EnterpriseInfoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
+    /** Waits until the form closed itself with this toast. */
+    private static void waitSaved(Activity form, String toast) {
+        waitUntil(() -> form.isFinishing() && toast.equals(lastToast()));
+    }
+
+    /** The row of this screen's list that shows this text. */
+    private static View rowIn(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     private static void type(String idName, String text) {
         ((TextView) find(idName)).setText(text);
     }
@@ -112,7 +126,7 @@ public class EnterpriseInfoTest {
         TestSupport.waitIdle();
     }
 
-    /** Clicks the row of the top list whose first text view shows this text. */
+    /** Clicks the row of the top list that shows this text. */
     private static void pick(String text) {
         waitUntil(() -> rowShowing(text) != null);
         rowShowing(text).performClick();
@@ -134,9 +148,7 @@ public class EnterpriseInfoTest {
             if (group instanceof RecyclerView) layout((RecyclerView) group);
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (group instanceof RecyclerView && child.isShown() && child instanceof ViewGroup
-                        && ((ViewGroup) child).getChildAt(0) instanceof TextView
-                        && text.equals(((TextView) ((ViewGroup) child).getChildAt(0)).getText().toString())) {
+                if (group instanceof RecyclerView && child.isShown() && findText(child, text) != null) {
                     return child;
                 }
                 View found = findRow(child, text);
@@ -243,8 +255,7 @@ public class EnterpriseInfoTest {
         assertEquals("规下", text("tv_enterprise_scale"));
         click("rb_buy_social_service_yes");
         clickIn(basic, R.id.tv_sure);
-        waitToast("操作成功...");
-        assertTrue(basic.isFinishing());
+        waitSaved(basic, "操作成功...");
 
         EnterpriseBean saved = company();
         assertEquals(name, saved.getCompanyName());
@@ -257,9 +268,18 @@ public class EnterpriseInfoTest {
     }
 
     @Test
-    public void j17_requiredFieldsAndPhoneChecks() {
+    public void j17_requiredFieldsAddressAndPhoneChecks() {
         EnterpriseBasicInformationActivity basic = openBasis("rl_enterprise_basic_information");
         waitUntil(() -> !text("et_enterprise_name").isEmpty());
+        click("tv_production_operate_address");
+        ActivityController<Activity> address = startPicker(basic);
+        pick("广东省");
+        pick("深圳市");
+        clickIn(address.get(), R.id.tv_sure);
+        assertEquals("必须选择区...", lastToast());
+        assertTrue(!address.get().isFinishing());
+        address.pause().stop().destroy();
+
         type("et_legal_representative", "");
         clickIn(basic, R.id.tv_sure);
         assertEquals("请输入必填内容...", lastToast());
@@ -270,7 +290,7 @@ public class EnterpriseInfoTest {
         // a landline with its area code is a contact number too
         type("et_main_contact_person_phone", "0755-26661234");
         clickIn(basic, R.id.tv_sure);
-        waitToast("操作成功...");
+        waitSaved(basic, "操作成功...");
         assertEquals("0755-26661234", company().getContractPhone());
     }
 
@@ -302,7 +322,7 @@ public class EnterpriseInfoTest {
         waitUntil(() -> text("tv_enterprise_plan").startsWith("/files/"));
 
         clickIn(safety, R.id.tv_sure);
-        waitToast("操作成功...");
+        waitSaved(safety, "操作成功...");
         EnterpriseBean saved = company();
         assertEquals(principal, saved.getPrincipalName());
         assertEquals("0", saved.getPlantSituation());
@@ -343,10 +363,9 @@ public class EnterpriseInfoTest {
         click("tv_select_end_time");
         pickDate(2027, 11, 31);
         clickIn(edit, R.id.tv_save);
-        waitToast("添加成功");
-        assertTrue(edit.isFinishing());
+        waitSaved(edit, "添加成功");
 
-        Activity again = openCertificates(certificates, R.id.rl_certificate);
+        openCertificates(certificates, R.id.rl_certificate);
         waitUntil(() -> rowShowing(name) != null);
         pick(name);
         Activity change = startNext();
@@ -354,13 +373,13 @@ public class EnterpriseInfoTest {
         assertEquals("删除", ((TextView) change.findViewById(R.id.tv_sure)).getText().toString());
         ((TextView) change.findViewById(R.id.et_certification_name)).setText(name + "副本");
         clickIn(change, R.id.tv_save);
-        waitToast("修改成功");
+        waitSaved(change, "修改成功");
 
-        Activity third = openCertificates(certificates, R.id.rl_certificate);
+        openCertificates(certificates, R.id.rl_certificate);
         pick(name + "副本");
         Activity delete = startNext();
         clickIn(delete, R.id.tv_sure);
-        waitToast("删除成功");
+        waitSaved(delete, "删除成功");
         Activity last = openCertificates(certificates, R.id.rl_certificate);
         TestSupport.waitIdle();
         for (CertificateInformationBen licence : EnterpriseInfoTest.<CertificateInformationBen>rows(last, R.id.rv)) {
@@ -393,8 +412,7 @@ public class EnterpriseInfoTest {
         type("et_equipment_num", "2");
         type("et_service_fee", "12000");
         click("btn_save");
-        waitToast("添加成功");
-        assertTrue(add.isFinishing());
+        waitSaved(add, "添加成功");
 
         openCertificates(certificates, R.id.rl_buy_social_services);
         pick(name);
@@ -403,7 +421,7 @@ public class EnterpriseInfoTest {
         assertEquals("12000", text("et_service_fee"));
         type("et_service_fee", "15000");
         click("btn_save");
-        waitToast("修改成功");
+        waitSaved(edit, "修改成功");
 
         Activity again = openCertificates(certificates, R.id.rl_buy_social_services);
         waitUntil(() -> rowShowing(name) != null);
@@ -416,7 +434,7 @@ public class EnterpriseInfoTest {
         pick(name);
         Activity delete = startNext();
         clickIn(delete, R.id.tv_sure);
-        waitToast("删除成功");
+        waitSaved(delete, "删除成功");
         Activity last = openCertificates(certificates, R.id.rl_buy_social_services);
         TestSupport.waitIdle();
         for (SocialServiceBean service : EnterpriseInfoTest.<SocialServiceBean>rows(last, R.id.rv)) {
@@ -469,8 +487,7 @@ public class EnterpriseInfoTest {
         click("tv_gender");
         pick("女");
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(add.isFinishing());
+        waitSaved(add, "操作成功...");
 
         Activity list = openAndSearch("ll_employee_information", name);
         waitUntil(() -> rows(list, R.id.rv_only).size() == 1 && rowShowing(name) != null);
@@ -482,8 +499,7 @@ public class EnterpriseInfoTest {
         assertEquals("班组长", text("et_position"));
         type("et_position", "车间主任");
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(edit.isFinishing());
+        waitSaved(edit, "操作成功...");
 
         EmployeeDetailBean saved = RetrofitClient.getInstance().getEnterpriseInformationManagerApi()
                 .employeeDetail(((EmployeeBean.Employee) rows(list, R.id.rv_only).get(0)).getUserId()).blockingFirst().getData();
@@ -536,8 +552,7 @@ public class EnterpriseInfoTest {
         click("tv_valid_until");
         pickDate(2025, 1, 28);
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(add.isFinishing());
+        waitSaved(add, "操作成功...");
 
         Activity list = openAndSearch("ll_equipment_information", name);
         waitUntil(() -> rowShowing(name) != null);
@@ -557,7 +572,7 @@ public class EnterpriseInfoTest {
         assertEquals("2025-02-28", text("tv_valid_until"));
         type("et_power", "15");
         click("btn_save");
-        waitToast("操作成功...");
+        waitSaved(edit, "操作成功...");
         EquipmentDetailBean saved = RetrofitClient.getInstance().getEnterpriseInformationManagerApi()
                 .equipmentDetail(device.getDeviceId()).blockingFirst().getData();
         assertEquals("15", saved.getPowerStr());
@@ -578,7 +593,7 @@ public class EnterpriseInfoTest {
 
         Activity equipment = openAndSearch("ll_equipment_information", name);
         waitUntil(() -> rowShowing(name) != null);
-        rowShowing(name).findViewById(R.id.tv_equipment_status).performClick();
+        rowIn(equipment, R.id.rv_only, name).findViewById(R.id.tv_equipment_status).performClick();
         Activity records = startNext();
         clickIn(records, R.id.iv_command);
         Activity register = startNext();
@@ -592,10 +607,9 @@ public class EnterpriseInfoTest {
         click("tv_next_detection_date");
         pickDate(2049, 5, 1);
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(register.isFinishing());
+        waitSaved(register, "操作成功...");
 
-        rowShowing(name).findViewById(R.id.tv_equipment_status).performClick();
+        rowIn(equipment, R.id.rv_only, name).findViewById(R.id.tv_equipment_status).performClick();
         Activity again = startNext();
         waitUntil(() -> rows(again, R.id.recycler_view).size() == 1);
         InspectionRecordBean.RecordsBean record = (InspectionRecordBean.RecordsBean) rows(again, R.id.recycler_view).get(0);
@@ -609,9 +623,9 @@ public class EnterpriseInfoTest {
         pick("正常");
         type("et_detection_result_details", "已更换安全阀");
         click("btn_save");
-        waitToast("操作成功...");
+        waitSaved(edit, "操作成功...");
 
-        rowShowing(name).findViewById(R.id.tv_equipment_status).performClick();
+        rowIn(equipment, R.id.rv_only, name).findViewById(R.id.tv_equipment_status).performClick();
         Activity third = startNext();
         waitUntil(() -> rows(third, R.id.recycler_view).size() == 1);
         record = (InspectionRecordBean.RecordsBean) rows(third, R.id.recycler_view).get(0);
@@ -638,8 +652,7 @@ public class EnterpriseInfoTest {
         click("tv_fire_hazard_category");
         pick("甲");
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(add.isFinishing());
+        waitSaved(add, "操作成功...");
 
         Activity list = openAndSearch("ll_building_information", name);
         waitUntil(() -> rows(list, R.id.rv_only).size() == 1 && rowShowing(name) != null);
@@ -650,8 +663,7 @@ public class EnterpriseInfoTest {
         assertEquals("甲", text("tv_fire_hazard_category"));
         type("et_floor_space", "1500");
         click("btn_save");
-        waitToast("操作成功...");
-        assertTrue(edit.isFinishing());
+        waitSaved(edit, "操作成功...");
 
         Activity again = openAndSearch("ll_building_information", name);
         waitUntil(() -> rows(again, R.id.rv_only).size() == 1);

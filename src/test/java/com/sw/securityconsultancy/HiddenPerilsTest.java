@@ -174,8 +174,24 @@ public class HiddenPerilsTest {
         });
     }
 
-    private static MyTaskSpecificActivity openTask(String siteId) {
-        MyTaskSpecificActivity.goMyTaskSpecificActivity(app(), 1, LONGITUDE, LATITUDE, siteId);
+    /** Home -> scan icon -> the scanner reads this text; then the first location fix comes. */
+    private void scan(String text) {
+        Robolectric.buildActivity(EnterpriseMainActivity.class).setup();
+        TestSupport.waitIdle();
+        click("iv_scan");
+        Intent scan = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ActivityScanerCode.class.getName(), scan.getComponent().getClassName());
+        Robolectric.buildActivity(ActivityScanerCode.class, scan.putExtra(ActivityScanerCode.EXTRA_SCAN_RESULT, text)).setup();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LATITUDE);
+        fix.setLongitude(LONGITUDE);
+        mLocation.simulateLocation(fix);
+    }
+
+    /** The task of the site, reached by scanning its code. */
+    private MyTaskSpecificActivity openTask(String siteId) {
+        scan("type=1&siteId=" + siteId);
+        waitUntil(() -> MyTaskSpecificActivity.class.getName().equals(nextStarted()));
         MyTaskSpecificActivity task = startNext();
         waitUntil(() -> ((ExpandableListView) task.findViewById(R.id.clv_specific_task)).getExpandableListAdapter().getGroupCount() == 1);
         return task;
@@ -184,32 +200,19 @@ public class HiddenPerilsTest {
     @Test
     public void j11_scanSiteCodeOpensItsTask_needsLocationOn() {
         String building = unique("扫码楼");
-        String siteId = newSite(building);
-        Robolectric.buildActivity(EnterpriseMainActivity.class).setup();
-        TestSupport.waitIdle();
-        click("iv_scan");
-        Intent scan = shadowOf(app()).getNextStartedActivity();
-        assertEquals(ActivityScanerCode.class.getName(), scan.getComponent().getClassName());
-        Robolectric.buildActivity(ActivityScanerCode.class,
-                scan.putExtra(ActivityScanerCode.EXTRA_SCAN_RESULT, "type=1&siteId=" + siteId)).setup();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(LATITUDE);
-        fix.setLongitude(LONGITUDE);
-        mLocation.simulateLocation(fix);
-        waitUntil(() -> MyTaskSpecificActivity.class.getName().equals(nextStarted()));
-        MyTaskSpecificActivity task = startNext();
-        waitUntil(() -> ((TextView) task.findViewById(R.id.tv_position)).getText().toString().endsWith(building));
+        MyTaskSpecificActivity task = openTask(newSite(building));
         assertEquals("宏达化工有限公司\t" + building, ((TextView) task.findViewById(R.id.tv_position)).getText().toString());
 
         // location off: the scan tab of 隐患排查 says so and opens nothing
         mLocation.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         mLocation.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        HiddenPerilsActivity perils = Robolectric.buildActivity(HiddenPerilsActivity.class).setup().get();
+        click("tv_hidden_perils");
+        HiddenPerilsActivity perils = startNext();
         ((android.support.v4.view.ViewPager) perils.findViewById(R.id.vp)).setCurrentItem(3);
         TestSupport.waitIdle();
         Intent scanAgain = shadowOf(app()).getNextStartedActivity();
         Robolectric.buildActivity(ActivityScanerCode.class,
-                scanAgain.putExtra(ActivityScanerCode.EXTRA_SCAN_RESULT, "siteId=" + siteId)).setup();
+                scanAgain.putExtra(ActivityScanerCode.EXTRA_SCAN_RESULT, "siteId=1")).setup();
         waitToast("请打开GPS定位后再试");
         assertEquals(null, nextStarted());
     }

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -101,10 +102,11 @@ public class LandlordTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Opens the company picker that the last click started, picks the company and hands the result back. */
+    /** Opens the company picker that the last click started, picks the company, closes it and hands the result back. */
     private static void pickCompany(Activity caller, String name) {
-        Intent request = shadowOf(TestSupport.app()).peekNextStartedActivity();
-        ChooseListActivity chooser = startNext();
+        Intent request = shadowOf(TestSupport.app()).getNextStartedActivity();
+        ActivityController<ChooseListActivity> controller = Robolectric.buildActivity(ChooseListActivity.class, request).setup();
+        ChooseListActivity chooser = controller.get();
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         tap(chooser, R.id.tv_right);
@@ -113,6 +115,7 @@ public class LandlordTest {
                 name.equals(item.getChooseTitle()))).performClick();
         tap(chooser, R.id.tv_right);
         assertTrue(chooser.isFinishing());
+        controller.pause().stop().destroy();
         shadowOf(caller).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         TestSupport.waitIdle();
     }
@@ -124,6 +127,20 @@ public class LandlordTest {
         findDatePicker(root).updateDate(year, month, day);
         findText(root, "确定").performClick();
         TestSupport.waitIdle();
+    }
+
+    /** Clicks the list row showing this text in the top window that has one (a popup list). */
+    private static void tapRow(String text) {
+        List<View> roots = TestSupport.windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = findText(roots.get(i), text);
+            if (view == null) continue;
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            view.performClick();
+            TestSupport.waitIdle();
+            return;
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static DatePicker findDatePicker(View view) {
@@ -235,6 +252,14 @@ public class LandlordTest {
         pickDate(2026, 11, 31);
         assertEquals("2024-01-01", text(edit, R.id.tv_start_date));
         assertEquals("2026-12-31", text(edit, R.id.tv_end_date));
+        tap(edit, R.id.tv_annex);
+        tapRow("相册");
+        Intent pick = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals("image/*", pick.getType());
+        Uri picture = Uri.parse("content://com.example.gallery/pictures/lease.png");
+        shadowOf(edit.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        waitUntil(() -> "已上传".equals(text(edit, R.id.tv_annex)));
         String note = "合同" + System.nanoTime();
         type(edit, R.id.et_rent, "3000");
         type(edit, R.id.et_lease_description, note);
@@ -248,6 +273,9 @@ public class LandlordTest {
         assertEquals(TENANT, ((TextView) added.findViewById(R.id.tv_company_name)).getText().toString());
         assertEquals("王房东", ((TextView) added.findViewById(R.id.tv_landlord_name)).getText().toString());
         assertEquals("2026-12-31", ((TextView) added.findViewById(R.id.tv_lease_end_date)).getText().toString());
+        added.findViewById(R.id.tv_annex).performClick();
+        Intent annex = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertTrue(annex.getStringExtra("content").startsWith("/files/"));
 
         added.findViewById(R.id.tv_edit).performClick();
         Activity edit2 = startNext();

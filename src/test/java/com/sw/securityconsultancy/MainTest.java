@@ -258,6 +258,7 @@ public class MainTest {
             EnterpriseMainActivity main = openEnterprise();
             tap(main, R.id.tv_mine);
             fragment(main, EnterpriseMineFragment.class).getView().findViewById(id).performClick();
+            TestSupport.waitIdle();
             assertEquals(LoginActivity.class.getName(), nextStarted());
             shadowOf(TestSupport.app()).getNextStartedActivity();
             assertFalse(UserInfoManager.isLogin());
@@ -279,6 +280,7 @@ public class MainTest {
                 "SecurityWorkReportActivity", "HiddenPerilsActivity", "ClassificationColorSeparationAssessActivity"};
         for (int i = 0; i < tiles.length; i++) {
             home.findViewById(tiles[i]).performClick();
+            TestSupport.waitIdle();
             assertEquals("com.sw.securityconsultancy.ui.activity." + screens[i], nextStarted());
             shadowOf(TestSupport.app()).getNextStartedActivity();
         }
@@ -325,6 +327,10 @@ public class MainTest {
         type(companies, R.id.et_search, "华鑫");
         tap(companies, R.id.tv_search);
         waitUntil(() -> normalList.getAdapter().getItemCount() == 1);
+        // the expired page keeps its own list: its row opens the expired company
+        row(expiredList, 0).performClick();
+        assertEquals(MainTest.<OrgCompanyBean.RecordsBean>data(expiredList).get(0).getCompanyName(),
+                startNext().getIntent().getStringExtra("organization_name"));
         View found = row(normalList, 0);
         assertEquals("华鑫电子科技有限公司", ((TextView) found.findViewById(R.id.tv_company_name)).getText().toString());
         found.performClick();
@@ -368,7 +374,7 @@ public class MainTest {
         View added = row(list, 0);
         assertEquals("2024-03-15", ((TextView) added.findViewById(R.id.tv_service_date)).getText().toString());
         added.findViewById(R.id.tv_annex).performClick();
-        assertEquals("暂无附件", lastToast());
+        waitToast("暂无附件");
 
         added.findViewById(R.id.tv_edit).performClick();
         Activity edit2 = startNext();

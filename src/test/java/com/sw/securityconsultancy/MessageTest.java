@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,8 +26,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.AriaManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sw.securityconsultancy.constant.Constant;
 import com.sw.securityconsultancy.bean.ExceptionTask;
 import com.sw.securityconsultancy.bean.MyReportBean;
 import com.sw.securityconsultancy.net.RetrofitClient;
@@ -308,7 +311,7 @@ public class MessageTest {
 
         click("tv_action_upload_annex");
         answerPicker(complete, "voice.mp3");
-        assertEquals("不能选择音频/视频，请重新选择", lastToast());
+        waitToast("不能选择音频/视频，请重新选择");
         click("tv_action_upload_annex");
         answerPicker(complete, "plan.pdf");
         waitUntil(() -> "已上传".equals(text(complete, R.id.tv_action_upload_annex)));
@@ -353,7 +356,10 @@ public class MessageTest {
         assertEquals("时间：2024-03-06", text(mail, R.id.tv_date_detail));
         assertEquals("主题：季度安全检查安排", text(mail, R.id.tv_theme_detail));
         assertTrue(webText(mail, R.id.wv).contains("请于下周一前提交季度安全检查计划"));
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Aria and the download folder keep the application and storage of the first test in this JVM
+        shadowOf((Application) AriaManager.getInstance().getAPP()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new File(Constant.ATTACH_DOWNLOAD_PATH).getParentFile().mkdirs();
         click("tv_sure");
         waitUntil(() -> Aria.download(mail).taskExists("https://api.example/files/banner-1.png"));
     }
@@ -435,7 +441,7 @@ public class MessageTest {
         row("危险化学品安全管理条例").findViewById(R.id.iv_collection).performClick();
         waitToast("收藏成功");
         row("危险化学品安全管理条例").findViewById(R.id.iv_collection).performClick();
-        assertEquals("已收藏", lastToast());
+        waitToast("已收藏");
 
         click("rl_file"); // back in the library: 规范性文件, collected from its details
         Activity files = startNext();

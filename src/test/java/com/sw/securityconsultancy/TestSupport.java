@@ -44,8 +44,19 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in once and points the app's RetrofitClient at it. */
+    /**
+     * Starts the backend stand-in once and points the app's RetrofitClient at it. Also turns
+     * Butter Knife's global click filter back on: it is switched on again from the main looper,
+     * whose tasks a test that ends right after a click never runs.
+     */
     public static synchronized int backend() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (port == 0) {
             try {
                 port = BackendStandIn.start(0);

@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** 企业信息管理 -> 培训证书: managers and special operators (J30-J32), continuing education (J33). */
 @RunWith(RobolectricTestRunner.class)
@@ -92,9 +93,7 @@ public class TrainTest {
     /** Clicks the row of a tab's list that shows this name. */
     private static void clickPerson(ThreePostPeopleActivity screen, int tab, String name) {
         RecyclerView rv = list(screen, tab);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
@@ -103,6 +102,12 @@ public class TrainTest {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
     }
 
     private static void type(String idName, String text) {
@@ -135,7 +140,7 @@ public class TrainTest {
      * Runs the screen that caller started for a result (the people search or a pick list): start it with its
      * intent, let the user act on it, and hand its result back to the caller.
      */
-    private static <T extends Activity> void forResult(Activity caller, java.util.function.Consumer<T> user) {
+    private static <T extends Activity> void forResult(Activity caller, Consumer<T> user) {
         waitUntil(() -> shadowOf(caller).peekNextStartedActivityForResult() != null);
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
         T screen = startNext();
@@ -151,9 +156,7 @@ public class TrainTest {
             click("tv_search");
             RecyclerView rv = search.findViewById(R.id.rv);
             waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
+            layout(rv);
             rv.getChildAt(0).performClick();
             click("tv_sure");
         });
@@ -174,10 +177,10 @@ public class TrainTest {
         click(idName);
         forResult(caller, select -> {
             RecyclerView rv = select.findViewById(R.id.rv);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            withText(rv, option).performClick();
+            layout(rv);
+            View row = withText(rv, option);
+            while (row.getParent() != rv) row = (View) row.getParent();
+            row.performClick();
             click("tv_sure");
         });
     }
@@ -259,6 +262,7 @@ public class TrainTest {
         type("et_name", name);
         pickSpecial(form, "tv_select_special_num", "A2");
         pickSpecial(form, "tv_select_special_program", "低压电工作业");
+        assertEquals("A2", ((TextView) find("tv_select_special_num")).getText().toString());
         assertEquals("低压电工作业", ((TextView) find("tv_select_special_program")).getText().toString());
         type("et_certification_num", "T-" + name);
         click("tv_select_offer_certification_date");

@@ -96,8 +96,8 @@ public class WorkAccountAttachActivity extends BaseActivity<WorkAccountAttachPre
             // Attachment items are paths relative to the server base, so the download URL is the
             // base followed by the item string.
             final String url = "https://api.example" + ((WorkAccountAttachAdapter) adapter).getItem(position);
-            // A URL already in mTaskMap is never downloaded again. A running task only shows a
-            // message, and a finished one is opened from its local path.
+            // A URL stays in mTaskMap until its download completes. A running task only shows a
+            // message, and a stopped one is opened from its local path.
             if (mTaskMap.containsKey(url)) {
                 Task task = mTaskMap.get(url);
                 if (task != null) {
@@ -114,13 +114,14 @@ public class WorkAccountAttachActivity extends BaseActivity<WorkAccountAttachPre
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
-                                DownLoadUtils.onDownload(WorkAccountAttachActivity.this, url, task1 -> {
+                                Task task = DownLoadUtils.onDownload(WorkAccountAttachActivity.this, url, task1 -> {
                                     // The progress bar becomes visible on the first progress
                                     // update and then tracks the task's percent.
                                     mLoadingProgressBar.setVisibility(View.VISIBLE);
                                     mLoadingProgressBar.setProgress(task1.getPercent());
                                     Timber.i("progress ==>%1s", task1.getPercent());
                                 }, file -> {
+                                    mTaskMap.remove(url);
                                     // The downloaded file is opened only if it exists on disk when
                                     // the completion callback fires.
                                     if (new File(file).exists()) {
@@ -128,6 +129,10 @@ public class WorkAccountAttachActivity extends BaseActivity<WorkAccountAttachPre
                                         CallOtherOpenFile.openFile(WorkAccountAttachActivity.this, file);
                                     }
                                 });
+                                // 下载中的任务记在 mTaskMap，完成时移除
+                                if (task != null) {
+                                    mTaskMap.put(url, task);
+                                }
                             }
 
                             @Override

@@ -90,7 +90,7 @@ public class CorrectiveFeedbackFragment extends BaseFragment<IRectificationFeedB
                 // Process mode also passes the annex and rectification description, with an empty
                 // string in the fifth slot.
                 if (isProcess) {
-                    CorrectiveFeedBackDetailActivity.go(getActivity(), supervisor, exceptionDescription, checkDate, checkAnnex, "", rectifyDescription);
+                    CorrectiveFeedBackDetailActivity.go(getActivity(), supervisor, checkDate, exceptionDescription, checkAnnex, "", rectifyDescription);
                 } else
                     CorrectiveFeedBackDetailActivity.go(getActivity(), supervisor, exceptionDescription, checkDate);
                 break;

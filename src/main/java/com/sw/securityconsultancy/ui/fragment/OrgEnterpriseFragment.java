@@ -80,7 +80,7 @@ public class OrgEnterpriseFragment extends BaseFragment<IOrgEnterprisePresenter>
 
     @Override
     public void getCompany(OrgCompanyBean orgCompanyBean, boolean b) {
-        // Results go to the adapter chosen by the current mType, which onReceiveMsg can change.
+        // Results go to the adapter chosen by this page's mType.
         if (mType == 1) {
             if (b) {
                 orgEnterpriseAdapter1.setNewData(orgCompanyBean.getRecords());
@@ -100,12 +100,12 @@ public class OrgEnterpriseFragment extends BaseFragment<IOrgEnterprisePresenter>
     public void onReceiveMsg(ThreepostEventBean threepostEventBean) {
 
         // A tab position maps to a type as position + 1, so tab 0 gives type 1 and tab 1 gives
-        // type 2. The search always restarts at page 1, and the load-more counters are left as
-        // they are.
+        // type 2. Both pages receive the event; only the page of the searched tab reloads. The
+        // search always restarts at page 1, and the load-more counters are left as they are.
         int tabPosition = threepostEventBean.getTabPosition();
         String content = threepostEventBean.getSearchContent();
         LogUtil.d("folio:>" + threepostEventBean.getSearchContent() + " -- " + " " + threepostEventBean.getTabPosition());
-        mType = tabPosition + 1;
+        if (tabPosition + 1 != mType) return;
         mPresenter.getCompany(1, 20, mType, content);
 
     }

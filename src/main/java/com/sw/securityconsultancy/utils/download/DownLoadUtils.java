@@ -12,7 +12,8 @@ import java.io.File;
 public class DownLoadUtils {
     public static final String KEY_CACHE = "_cache_qwer";
 
-    public static void onDownload(LifecycleOwner owner, String url, Consumer<DownloadTask> onRunning, Consumer<String> onComplete) {
+    // 返回开始的下载任务；文件已在本地时直接打开，返回 null
+    public static Task onDownload(LifecycleOwner owner, String url, Consumer<DownloadTask> onRunning, Consumer<String> onComplete) {
         // The url is appended to the cache directory as a relative path, so later calls with the
         // same url find the finished file there.
         String s = AppUtils.getApp().getCacheDir().getPath() + "/" + url;
@@ -22,6 +23,7 @@ public class DownLoadUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            return null;
         } else {
             // Data is written under the path plus KEY_CACHE and renamed only on completion, so a
             // partial download never passes the exists check above.
@@ -42,7 +44,7 @@ public class DownLoadUtils {
             task.setOnFile(
                     faPath -> {
                     });
-            task.start();
+            return task.start();
         }
     }
 

@@ -56,6 +56,8 @@ public class Task implements LifecycleObserver {
      * 开始任务：已保存的任务则继续下载，否则创建新任务
      */
     public Task start() {
+        // Aria 只能写入已存在的目录，url 作为相对路径时需先建好
+        new File(mLocalPath).getParentFile().mkdirs();
         // The task id is stored in SPUtils keyed by url, so a later Task for the same url resumes
         // it; -1 means none is stored.
         mTaskId = SPUtils.getInstance().getLong(mUrl, -1);
