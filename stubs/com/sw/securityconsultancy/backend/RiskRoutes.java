@@ -1,8 +1,8 @@
 // Stands in for the backend's risk control and graded assessment calls that the generic store can't answer alone (part
-// of BackendStandIn): risk points (app/site/location, kept as the app sends them: site fields plus controlMeasuresDto,
-// one entry per identified risk) summed up per site for the list, the notification card, the template search and the
-// level distribution; the colour-separation checklists as pages; an assessment computed from the caller's company's
-// records.
+// of BackendStandIn): risk points (app/site/location, kept as the app sends them: site fields, the risk factors and
+// measures the app joined, and controlMeasuresDto, one entry per identified risk) summed up per site for the list, the
+// notification card, the template search and the level distribution; the colour-separation checklists as pages; an
+// assessment computed from the caller's company's records.
 package com.sw.securityconsultancy.backend;
 
 import com.google.gson.JsonArray;
@@ -69,9 +69,9 @@ public class RiskRoutes {
             row.add("siteName", site.get("siteName"));
             row.addProperty("dangerTypeName", joined(site, "dangerTypeName"));
             row.add("riskLevel", site.get("riskLevel"));
-            row.addProperty("riskFactor", joined(site, "riskFactor"));
+            row.add("riskFactor", site.get("riskFactor"));
             row.addProperty("regulationText", joined(site, "regulationText"));
-            row.addProperty("measureControl", measures(site));
+            row.add("measureControl", site.get("measureControl"));
             if (keeps(row, call.params, "siteName", false) && keeps(row, call.params, "dangerTypeName", false)) {
                 rows.add(row);
             }
@@ -90,8 +90,8 @@ public class RiskRoutes {
         card.add("siteImg", site.get("siteImg"));
         card.addProperty("dangerTypeName", joined(site, "dangerTypeName"));
         card.add("riskLevel", site.get("riskLevel"));
-        card.addProperty("riskFactor", joined(site, "riskFactor"));
-        card.addProperty("measureControl", measures(site));
+        card.add("riskFactor", site.get("riskFactor"));
+        card.add("measureControl", site.get("measureControl"));
         card.add("respDept", site.get("respDeptName"));
         card.addProperty("responsible", responsible(site));
         card.add("codeUrl", site.get("codeUrl"));
@@ -203,19 +203,6 @@ public class RiskRoutes {
             }
         }
         return String.join("、", names);
-    }
-
-    /** The control measures of the site's risks, one per line. */
-    private static String measures(JsonObject site) {
-        Set<String> lines = new LinkedHashSet<>();
-        for (JsonObject risk : risks(site)) {
-            for (JsonObject measure : objects(risk, "controlMeasureSub")) {
-                if (!WorkRoutes.string(measure, "measureComment").isEmpty()) {
-                    lines.add(WorkRoutes.string(measure, "measureComment"));
-                }
-            }
-        }
-        return String.join("\n", lines);
     }
 
     private static List<JsonObject> risks(JsonObject site) {

@@ -28,17 +28,38 @@ import com.google.gson.Gson;
 import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.params.RiskIdentificationManagementParams;
 import com.sw.securityconsultancy.ui.activity.EnterpriseMainActivity;
+import com.sw.securityconsultancy.utils.LocationUtils;
 import com.sw.securityconsultancy.ui.activity.ExceptionPageActivity;
 import com.sw.securityconsultancy.ui.activity.HiddenPerilsActivity;
 import com.sw.securityconsultancy.ui.activity.MyTaskSpecificActivity;
 import com.sw.securityconsultancy.ui.activity.SelectNotificationActivity;
 import com.vondear.rxfeature.activity.ActivityScanerCode;
 
+import android.support.v4.app.Fragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sw.securityconsultancy.bean.KnowledgeSearchBean;
+import com.sw.securityconsultancy.ui.activity.HiddenDangerSearchActivity;
+import com.sw.securityconsultancy.ui.activity.HiddenDangerSearchResultActivity;
+import com.sw.securityconsultancy.ui.activity.HiddenPerilsEditActivity;
+import com.sw.securityconsultancy.ui.activity.LawsActivity;
+import com.sw.securityconsultancy.ui.activity.LawsDetailsActivity;
+import com.sw.securityconsultancy.ui.activity.ReportActivity;
+import jp.wasabeef.richeditor.RichEditor;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+import com.sw.securityconsultancy.bean.CheckDetailBean;
+import com.sw.securityconsultancy.ui.activity.HiddenPerilsCheckContentActivity;
+import com.sw.securityconsultancy.ui.activity.HiddenPerilsCheckRecordActivity;
+import com.sw.securityconsultancy.ui.activity.HiddenPerilsDetailActivity;
+import com.sw.securityconsultancy.ui.activity.SearchPeopleActivity;
+import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.ByteArrayInputStream;
@@ -57,6 +78,8 @@ public class HiddenPerilsTest {
 
     @Before
     public void setUp() {
+        // the location singleton of an earlier test's application
+        ReflectionHelpers.setStaticField(LocationUtils.class, "sInstance", null);
         TestSupport.login(TestSupport.ENTERPRISE, 1);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -85,9 +108,19 @@ public class HiddenPerilsTest {
         ((TextView) find(idName)).setText(text);
     }
 
+    /** Taps a tab of the screen's tab layout. */
+    private static void selectTab(Activity activity, int position) {
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(position).performClick();
+        TestSupport.waitIdle();
+    }
+
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     private static void returnResult(Activity finished, Activity caller) {
         assertTrue(finished.isFinishing());
+        // Android destroys a finished screen, which takes it off the app's activity stack
+        ReflectionHelpers.callInstanceMethod(app(), "dispatchActivityDestroyed",
+                ReflectionHelpers.ClassParameter.from(Activity.class, finished));
+        shadowOf(caller).getNextStartedActivityForResult();
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         TestSupport.waitIdle();
@@ -208,8 +241,7 @@ public class HiddenPerilsTest {
         mLocation.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         click("tv_hidden_perils");
         HiddenPerilsActivity perils = startNext();
-        ((android.support.v4.view.ViewPager) perils.findViewById(R.id.vp)).setCurrentItem(3);
-        TestSupport.waitIdle();
+        selectTab(perils, 3);
         Intent scanAgain = shadowOf(app()).getNextStartedActivity();
         Robolectric.buildActivity(ActivityScanerCode.class,
                 scanAgain.putExtra(ActivityScanerCode.EXTRA_SCAN_RESULT, "siteId=1")).setup();
@@ -239,7 +271,7 @@ public class HiddenPerilsTest {
         MyTaskSpecificActivity task = openTask(newSite(unique("异常楼")));
         clickItem(task, 0, R.id.iv_exception);
         ExceptionPageActivity page = startNext();
-        waitUntil(() -> true);
+        TestSupport.waitIdle();
         type("et_hidden_danger", unique("配电箱未上锁"));
         click("tv_select");
         pick("火灾");
@@ -265,5 +297,341 @@ public class HiddenPerilsTest {
         addTaskPhoto(task);
         submitTask(task);
         waitToast("提交成功");
+    }
+
+    // ---- reference search and laws (J14 - J16)
+
+    /** A kept exception of the reference library, saved as the exception form does. */
+    private static void newReference(String description, String score) {
+        RetrofitClient.getInstance().getMessageApi().addExceptionPage("", description, "触电", "<p>用电规范</p>",
+                "<p>加装漏电保护</p>", null, null, score, null, "", null).blockingFirst();
+    }
+
+    private MyTaskSpecificActivity mTask;
+
+    private ExceptionPageActivity openExceptionPage() {
+        mTask = openTask(newSite(unique("参考楼")));
+        clickItem(mTask, 0, R.id.iv_exception);
+        return startNext();
+    }
+
+    /** The rows of a search result tab (0 newest, 1 best rated), laid out. */
+    private static RecyclerView resultRows(HiddenDangerSearchResultActivity result, int tab) {
+        selectTab(result, tab);
+        RecyclerView[] rows = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment fragment : result.getSupportFragmentManager().getFragments()) {
+                if (fragment.getView() != null && fragment.getArguments().getInt("fragment_flag") == tab) {
+                    rows[0] = fragment.getView().findViewById(R.id.rv_search_result);
+                    layout(rows[0]);
+                }
+            }
+            return rows[0] != null && rows[0].getChildCount() > 0;
+        });
+        return rows[0];
+    }
+
+    private static String description(RecyclerView rows, int row) {
+        return ((TextView) rows.getChildAt(row).findViewById(R.id.tv_hidden_danger_description)).getText().toString();
+    }
+
+    @Test
+    public void j14_searchReferenceAndPickIt_newestOrBestRated() {
+        String word = unique("漏电");
+        newReference(word + "高分", "5.0");
+        newReference(word + "低分", "2.0");
+        ExceptionPageActivity page = openExceptionPage();
+        click("tv_search");
+        HiddenDangerSearchActivity search = startNext();
+        click("tv_search");
+        waitToast("请输入搜索内容");
+        type("et_srearch_content", word);
+        click("tv_search");
+        HiddenDangerSearchResultActivity result = startNext();
+
+        assertEquals(word + "低分", description(resultRows(result, 0), 0));
+        assertEquals(word + "高分", description(resultRows(result, 1), 0));
+        click("tv_select_sure");
+        waitToast("请选定");
+        resultRows(result, 1).getChildAt(0).findViewById(R.id.iv_select).performClick();
+        click("tv_select_sure");
+        returnResult(result, search);
+        returnResult(search, page);
+        assertEquals(word + "高分", ((TextView) page.findViewById(R.id.et_hidden_danger)).getText().toString());
+
+        // the word is in the search history and among the popular searches
+        page.findViewById(R.id.tv_search).performClick();
+        HiddenDangerSearchActivity again = startNext();
+        waitUntil(() -> tags(again, R.id.tfl_hot).contains(word));
+        assertTrue(tags(again, R.id.tfl_history).contains(word));
+        click("iv_delete");
+        assertEquals(View.GONE, again.findViewById(R.id.group_search_history).getVisibility());
+    }
+
+    /** The texts of the tags shown in this flow layout. */
+    private static String tags(Activity activity, int id) {
+        ViewGroup layout = activity.findViewById(id);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            names.append(((TextView) layout.getChildAt(i).findViewById(R.id.tv_search_history)).getText()).append('|');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void j15_reportReferenceEntry() {
+        String word = unique("积水");
+        newReference(word, "3.0");
+        openExceptionPage();
+        click("tv_search");
+        startNext();
+        type("et_srearch_content", word);
+        click("tv_search");
+        HiddenDangerSearchResultActivity result = startNext();
+        resultRows(result, 0).getChildAt(0).findViewById(R.id.iv_select).performClick();
+        click("tv_report");
+        ReportActivity report = startNext();
+        click("tv_submit");
+        waitToast("举报内容为空");
+        type("et_report", "描述与实际不符");
+        click("tv_submit");
+        waitToast("操作成功");
+        assertTrue(report.isFinishing());
+    }
+
+    /** 隐患排查 from the home screen, on this tab. */
+    private static HiddenPerilsActivity openPerils(int tab) {
+        Robolectric.buildActivity(EnterpriseMainActivity.class).setup();
+        TestSupport.waitIdle();
+        click("tv_hidden_perils");
+        HiddenPerilsActivity perils = startNext();
+        selectTab(perils, tab);
+        return perils;
+    }
+
+    private static HiddenPerilsEditActivity newDanger() {
+        openPerils(1);
+        click("iv_right");
+        return startNext();
+    }
+
+    @Test
+    public void j16_pickLawIntoHiddenDangerForm() {
+        HiddenPerilsEditActivity edit = newDanger();
+        click("tv_search_law");
+        LawsActivity laws = startNext();
+        RecyclerView rows = laws.findViewById(R.id.rv_only);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        String content = ((KnowledgeSearchBean.RecordsBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getContent();
+        rows.getChildAt(0).performClick();
+        LawsDetailsActivity details = startNext();
+        click("tv_select_sure");
+        returnResult(details, laws);
+        returnResult(laws, edit);
+        assertEquals(content, ((RichEditor) edit.findViewById(R.id.et_laws_regulations_and_technical_standards_content)).getHtml());
+    }
+
+    // ---- 隐患排查 tabs (J45 - J50)
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The laid-out row of the list whose text view shows this text. */
+    private static View rowWith(RecyclerView list, int id, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (text.equals(text(list.getChildAt(i), id))) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void j45_statisticsOfTheMonth_drillIntoItsExceptions() {
+        String building = unique("统计楼");
+        String siteId = newSite(building);
+        RetrofitClient.getInstance().getMessageApi().addExceptionPage("", unique("通道堵塞"), "火灾", "<p>消防法</p>",
+                "<p>清理通道</p>", "1", siteId, "3.0", null, "", "1").blockingFirst();
+        HiddenPerilsActivity perils = openPerils(0);
+        RecyclerView rows = perils.findViewById(R.id.rv_statistics);
+        View row = rowWith(rows, R.id.tv_name, building);
+        assertEquals("1|2|0%|0|1", text(row, R.id.tv_pointNum) + "|" + text(row, R.id.tv_taskNum) + "|"
+                + text(row, R.id.tv_completionRate) + "|" + text(row, R.id.tv_checkNum) + "|" + text(row, R.id.tv_exceptionNum));
+        row.findViewById(R.id.tv_exceptionNum).performClick();
+        HiddenPerilsDetailActivity detail = startNext();
+        waitUntil(() -> ((ViewGroup) ((ViewGroup) detail.findViewById(R.id.tablayout)).getChildAt(0)).getChildCount() == 1);
+        TestSupport.waitIdle();
+        assertEquals("火灾", text(detail.findViewById(R.id.vp), R.id.tv_hidden_danger_type));
+
+        // the same month a year earlier found nothing there
+        perils.findViewById(R.id.tv_time).performClick();
+        DatePicker picker = (DatePicker) find("date_picker");
+        picker.updateDate(picker.getYear() - 1, picker.getMonth(), 1);
+        click("tv_certain");
+        waitUntil(() -> text(rowWith(rows, R.id.tv_name, building), R.id.tv_exceptionNum).equals("0"));
+    }
+
+    /** A registered hidden danger, saved as the register form does. */
+    private static void newDanger(String description) {
+        RetrofitClient.getInstance().getTroubleShootingApi().exceptionSave("2030-1-1", description, "火灾", "/files/x.png",
+                "<p>消防法</p>", "<p>清理</p>", "", "二楼", "2号楼", "1").blockingFirst();
+    }
+
+    /** 隐患列表 searched for this description: its one row. */
+    private static View dangerRow(HiddenPerilsActivity perils, String description) {
+        EditText search = perils.findViewById(R.id.et_search);
+        search.setText(description);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return rowWith(perils.findViewById(R.id.rv_danger_list), R.id.tv_exception_des, description);
+    }
+
+    @Test
+    public void j46_searchHiddenDangersAndReportOne() {
+        String description = unique("楼梯间堆放杂物");
+        newDanger(description);
+        HiddenPerilsActivity perils = openPerils(1);
+        View row = dangerRow(perils, description);
+        assertEquals("未整改： 1", text(perils.findViewById(R.id.ll_top), R.id.tv_not_rectified));
+        assertEquals("已整改： 0", text(perils.findViewById(R.id.ll_top), R.id.tv_rectify));
+        row.findViewById(R.id.tv_report).performClick();
+        waitToast("上报成功");
+    }
+
+    @Test
+    public void j47_registerHiddenDanger_checksEachField() {
+        String building = "仓库" + System.nanoTime();
+        RetrofitClient.getInstance().getEnterpriseInformationManagerApi()
+                .buildingSave(Collections.singletonMap("buildingName", (Object) building)).blockingFirst();
+        HiddenPerilsEditActivity edit = newDanger();
+        click("btn_save");
+        waitToast("检查日期尚未选择");
+        click("tv_check_time");
+        DatePicker picker = (DatePicker) find("date_picker");
+        picker.updateDate(2000, 0, 1);
+        click("tv_certain");
+        waitToast("不可以选择比今天更早的时间");
+        click("tv_check_time");
+        picker.updateDate(2100, 0, 1);
+        click("tv_certain");
+        assertEquals("2100-1-1", text(edit.findViewById(R.id.cl_check_time), R.id.tv_check_time));
+
+        click("btn_save");
+        waitToast("责任人尚未选择");
+        click("tv_responsible");
+        SearchPeopleActivity people = startNext();
+        type("et_search", "刘班长");
+        people.findViewById(R.id.tv_search).performClick();
+        rowWith(people.findViewById(R.id.rv), R.id.tv_name, "刘班长").performClick();
+        people.findViewById(R.id.tv_sure).performClick();
+        returnResult(people, edit);
+
+        click("btn_save");
+        waitToast("地点尚未选择");
+        click("tv_place_select");
+        TestSupport.waitIdle();
+        click("tv_place_select");
+        pick(building);
+        click("btn_save");
+        waitToast("场所环节部位尚未填写");
+        type("et_place_link_content", "二楼仓储区");
+        click("btn_save");
+        waitToast("隐患类别尚未选择");
+        click("tv_hidden_danger_type");
+        TestSupport.waitIdle();
+        click("tv_hidden_danger_type");
+        pick("火灾");
+        click("btn_save");
+        waitToast("隐患照片尚未选择");
+        click("tv_select_hidden_danger_photos");
+        pick("相册");
+        answerPicker(edit);
+        TestSupport.waitIdle();
+        String description = unique("仓库消防栓被遮挡");
+        type("et_hidden_danger", description);
+        click("btn_save");
+        waitToast("操作成功！");
+
+        View row = dangerRow(openPerils(1), description);
+        assertEquals("检查日期：2100-1-1", text(row, R.id.tv_create_time));
+    }
+
+    @Test
+    public void j48_editMeasuresOfHiddenDanger() {
+        String description = unique("配电柜前堆物");
+        newDanger(description);
+        dangerRow(openPerils(1), description).findViewById(R.id.tv_edit).performClick();
+        waitUntil(() -> nextStarted() != null);
+        HiddenPerilsEditActivity edit = startNext();
+        TestSupport.waitIdle();
+        ((RichEditor) edit.findViewById(R.id.et_control_measures_content)).setHtml("<p>清空配电柜前通道</p>");
+        click("btn_save");
+        waitToast("操作成功！");
+        View row = dangerRow(openPerils(1), description);
+        assertTrue(row.isShown());
+        List<?> records = RetrofitClient.getInstance().getTroubleShootingApi()
+                .hiddenDangerList(description, null, 1, 10, 0).blockingFirst().getData().getResult().getRecords();
+        assertEquals("<p>清空配电柜前通道</p>", ((com.sw.securityconsultancy.bean.HiddenDangerBean) records.get(0)).getMeasureComment());
+    }
+
+    /** 检查表列表 -> the check list of this type. */
+    private static HiddenPerilsCheckContentActivity openCheck(String type) {
+        RecyclerView lists = openPerils(2).findViewById(R.id.rv_check_list);
+        View[] found = new View[1];
+        waitUntil(() -> {
+            layout(lists);
+            for (int i = 0; i < lists.getChildCount(); i++) {
+                if (text(lists.getChildAt(i), R.id.tv_check_content).endsWith(type)) found[0] = lists.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        found[0].findViewById(R.id.cl_root).performClick();
+        return startNext();
+    }
+
+    @Test
+    public void j49_checklistInspection_abnormalItemCarriesItsException() {
+        HiddenPerilsCheckContentActivity content = openCheck("消防安全检查表");
+        RecyclerView items = content.findViewById(R.id.recycler_view);
+        waitUntil(() -> items.getAdapter().getItemCount() == 3);
+        layout(items);
+        click("btn_certain");
+        waitToast("有部分项目未检查");
+
+        items.getChildAt(0).findViewById(R.id.fl_check_abnormal).performClick();
+        ExceptionPageActivity page = startNext();
+        TestSupport.waitIdle();
+        type("et_hidden_danger", unique("灭火器过期"));
+        page.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> SelectNotificationActivity.class.getName().equals(nextStarted()));
+        SelectNotificationActivity notify = startNext();
+        waitUntil(() -> ((ExpandableListView) notify.findViewById(R.id.elv)).getExpandableListAdapter().getGroupCount() > 0);
+        click("tv_select_all");
+        click("tv_sure_submit");
+        waitToast("通报成功");
+        returnResult(notify, page);
+        returnResult(page, content);
+
+        layout(items);
+        items.getChildAt(1).findViewById(R.id.fl_check_normal).performClick();
+        items.getChildAt(2).findViewById(R.id.fl_check_normal).performClick();
+        content.findViewById(R.id.btn_certain).performClick();
+        waitUntil(content::isFinishing);
+    }
+
+    @Test
+    public void j50_checklistHistory() {
+        RetrofitClient.getInstance().getTroubleShootingApi().checkSubmit(new Gson().fromJson(
+                "{data:[{checkListSubId:3021, checkItem:'配电箱门完好并上锁', result:0}, {checkListSubId:3022, checkItem:'无私拉乱接电线', result:0}]}",
+                CheckDetailBean.class)).blockingFirst();
+        openCheck("用电安全检查表");
+        click("tv_right");
+        HiddenPerilsCheckRecordActivity record = startNext();
+        RecyclerView checks = record.findViewById(R.id.recycler_view);
+        waitUntil(() -> checks.getAdapter().getItemCount() > 0);
     }
 }

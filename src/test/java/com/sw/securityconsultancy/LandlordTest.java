@@ -383,7 +383,9 @@ public class LandlordTest {
         waitUntil(() -> "王房东".equals(name.getText().toString()));
         row(mine.getView().findViewById(R.id.recycler_view), 0).performClick();
         assertEquals("com.sw.securityconsultancy.ui.activity.DataEditorActivity", nextStarted());
-        shadowOf(TestSupport.app()).getNextStartedActivity();
+        Activity editor = startNext();
+        waitUntil(() -> "王房东".equals(text(editor, R.id.tv_data_editor_name)));
+        assertEquals(View.GONE, editor.findViewById(R.id.ll_enterprise).getVisibility());
         mine.getView().findViewById(R.id.btn_loginout).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertFalse(UserInfoManager.isLogin());

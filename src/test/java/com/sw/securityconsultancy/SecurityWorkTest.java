@@ -96,6 +96,12 @@ public class SecurityWorkTest {
         return texts.toString();
     }
 
+    private static String shows(View view) {
+        StringBuilder texts = new StringBuilder();
+        collect(view, texts);
+        return texts.toString();
+    }
+
     /** The first list row of the activity that shows this text. */
     private static View row(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
@@ -210,12 +216,6 @@ public class SecurityWorkTest {
         assertEquals("101", next.getStringExtra("EXTRA_ID"));
     }
 
-    private static String shows(View view) {
-        StringBuilder texts = new StringBuilder();
-        collect(view, texts);
-        return texts.toString();
-    }
-
     @Test
     public void j35_ledgerAttachments_uploadCountsInProgressAndTapDownloads() throws IOException {
         WorkAccountDetailActivity detail = openLedger("安全教育培训");
@@ -227,7 +227,7 @@ public class SecurityWorkTest {
         click("tv_right"); // 上传
         answerPicker(attach, "三级教育签到表.pdf");
         waitUntil(() -> data(attach, R.id.recycler_view).size() == before + 1);
-        String path = (String) data(attach, R.id.recycler_view).get(0 == before ? 0 : before);
+        String path = (String) data(attach, R.id.recycler_view).get(before);
         assertTrue(path.startsWith("/files/"));
 
         // the category now counts one of its two items as done

@@ -256,12 +256,13 @@ public class MyTaskSpecificAdapter extends BaseExpandableListAdapter {
             // drop the trailing "upload" placeholder before collecting picture paths
             if (!mGroupPicListMap.get(groupPosition).isEmpty()
                     && mGroupPicListMap.get(groupPosition).get(mGroupPicListMap.get(groupPosition).size() - 1).getPath().equals("upload")) {
-                // This removal edits the shared list, so the placeholder stays gone even if
-                // submission stops below.
+                // This removal edits the shared list; without pictures the placeholder is put back
+                // below, so the grid keeps its add tile.
                 mGroupPicListMap.get(groupPosition).remove(mGroupPicListMap.get(groupPosition).size() - 1);
             }
             if (mGroupPicListMap.get(groupPosition).size() == 0) {
                 ToastUtils.getInstance(mContext).showToast("请上传正常图片");
+                mGroupPicListMap.get(groupPosition).add(new Pic("upload"));
                 return;
             }
             for (Pic pic : mGroupPicListMap.get(groupPosition)) {

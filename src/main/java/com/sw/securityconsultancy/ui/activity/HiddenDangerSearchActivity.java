@@ -154,6 +154,7 @@ public class HiddenDangerSearchActivity extends BaseActivity<HotSearchPresenter>
                 TextView tvSearchHistory = (TextView) view.findViewById(R.id.tv_search_history);
                 ImageView ivDelete = (ImageView) view.findViewById(R.id.iv_delete);
                 ivDelete.setVisibility(View.GONE);
+                tvSearchHistory.setText(hotSearch.getName());
                 tvSearchHistory.setOnClickListener(v -> {
                     HiddenDangerSearchResultActivity.goHiddenDangerSearchResultActivity(HiddenDangerSearchActivity.this, hotSearch.getName());
                     // The row id is the text's hashCode, so insertOrReplace keeps one row per
