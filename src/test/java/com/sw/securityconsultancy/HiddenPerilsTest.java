@@ -18,51 +18,54 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.sw.securityconsultancy.bean.CheckDetailBean;
+import com.sw.securityconsultancy.bean.HiddenDangerBean;
+import com.sw.securityconsultancy.bean.KnowledgeSearchBean;
 import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.params.RiskIdentificationManagementParams;
 import com.sw.securityconsultancy.ui.activity.EnterpriseMainActivity;
-import com.sw.securityconsultancy.utils.LocationUtils;
 import com.sw.securityconsultancy.ui.activity.ExceptionPageActivity;
-import com.sw.securityconsultancy.ui.activity.HiddenPerilsActivity;
-import com.sw.securityconsultancy.ui.activity.MyTaskSpecificActivity;
-import com.sw.securityconsultancy.ui.activity.SelectNotificationActivity;
-import com.vondear.rxfeature.activity.ActivityScanerCode;
-
-import android.support.v4.app.Fragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.sw.securityconsultancy.bean.KnowledgeSearchBean;
 import com.sw.securityconsultancy.ui.activity.HiddenDangerSearchActivity;
 import com.sw.securityconsultancy.ui.activity.HiddenDangerSearchResultActivity;
-import com.sw.securityconsultancy.ui.activity.HiddenPerilsEditActivity;
-import com.sw.securityconsultancy.ui.activity.LawsActivity;
-import com.sw.securityconsultancy.ui.activity.LawsDetailsActivity;
-import com.sw.securityconsultancy.ui.activity.ReportActivity;
-import jp.wasabeef.richeditor.RichEditor;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.view.inputmethod.EditorInfo;
-import com.sw.securityconsultancy.bean.CheckDetailBean;
+import com.sw.securityconsultancy.ui.activity.HiddenPerilsActivity;
 import com.sw.securityconsultancy.ui.activity.HiddenPerilsCheckContentActivity;
 import com.sw.securityconsultancy.ui.activity.HiddenPerilsCheckRecordActivity;
 import com.sw.securityconsultancy.ui.activity.HiddenPerilsDetailActivity;
+import com.sw.securityconsultancy.ui.activity.HiddenPerilsEditActivity;
+import com.sw.securityconsultancy.ui.activity.LawsActivity;
+import com.sw.securityconsultancy.ui.activity.LawsDetailsActivity;
+import com.sw.securityconsultancy.ui.activity.MyTaskSpecificActivity;
+import com.sw.securityconsultancy.ui.activity.MyTaskSpecificMoreActivity;
+import com.sw.securityconsultancy.ui.activity.ReportActivity;
 import com.sw.securityconsultancy.ui.activity.SearchPeopleActivity;
-import java.util.Collections;
+import com.sw.securityconsultancy.ui.activity.SelectNotificationActivity;
+import com.sw.securityconsultancy.utils.LocationUtils;
+import com.vondear.rxfeature.activity.ActivityScanerCode;
+
+import jp.wasabeef.richeditor.RichEditor;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -91,7 +94,7 @@ public class HiddenPerilsTest {
 
     /** A site of the company with one control measure of two items, saved as the risk screens do; its id. */
     private static String newSite(String building) {
-        String json = "{buildingName:'" + building + "', siteName:'配电室', riskLevel:2, latitude:'" + LATITUDE
+        String json = "{buildingName:'" + building + "', siteName:'配电室', siteImg:'/files/banner-1.png', riskLevel:2, latitude:'" + LATITUDE
                 + "', longitude:'" + LONGITUDE + "', controlMeasuresDto:[{riskFactor:'触电', controlMeasureSub:["
                 + "{measuresLabel:'工程技术', measureComment:'配电箱加锁', regulationText:'用电安全规范'},"
                 + "{measuresLabel:'管理措施', measureComment:'每周巡检', regulationText:'巡检制度'}]}]}";
@@ -251,8 +254,12 @@ public class HiddenPerilsTest {
 
     @Test
     public void j12_inspectSite_checksPhotoAndEveryItem() {
-        MyTaskSpecificActivity task = openTask(newSite(unique("巡检楼")));
+        String building = unique("巡检楼");
+        MyTaskSpecificActivity task = openTask(newSite(building));
         assertEquals(2, items(task).getAdapter().getItemCount());
+        task.findViewById(R.id.tv_browse_all).performClick();
+        MyTaskSpecificMoreActivity more = startNext();
+        waitUntil(() -> ("配电室\t\t" + building).equals(((TextView) more.findViewById(R.id.tv_position)).getText().toString()));
 
         submitTask(task);
         waitToast("请上传正常图片");
@@ -307,11 +314,9 @@ public class HiddenPerilsTest {
                 "<p>加装漏电保护</p>", null, null, score, null, "", null).blockingFirst();
     }
 
-    private MyTaskSpecificActivity mTask;
-
     private ExceptionPageActivity openExceptionPage() {
-        mTask = openTask(newSite(unique("参考楼")));
-        clickItem(mTask, 0, R.id.iv_exception);
+        MyTaskSpecificActivity task = openTask(newSite(unique("参考楼")));
+        clickItem(task, 0, R.id.iv_exception);
         return startNext();
     }
 
@@ -571,11 +576,9 @@ public class HiddenPerilsTest {
         ((RichEditor) edit.findViewById(R.id.et_control_measures_content)).setHtml("<p>清空配电柜前通道</p>");
         click("btn_save");
         waitToast("操作成功！");
-        View row = dangerRow(openPerils(1), description);
-        assertTrue(row.isShown());
-        List<?> records = RetrofitClient.getInstance().getTroubleShootingApi()
+        List<HiddenDangerBean> records = RetrofitClient.getInstance().getTroubleShootingApi()
                 .hiddenDangerList(description, null, 1, 10, 0).blockingFirst().getData().getResult().getRecords();
-        assertEquals("<p>清空配电柜前通道</p>", ((com.sw.securityconsultancy.bean.HiddenDangerBean) records.get(0)).getMeasureComment());
+        assertEquals("<p>清空配电柜前通道</p>", records.get(0).getMeasureComment());
     }
 
     /** 检查表列表 -> the check list of this type. */

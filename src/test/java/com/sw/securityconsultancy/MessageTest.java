@@ -97,6 +97,7 @@ public class MessageTest {
         RiskIdentificationManagementParams site = new RiskIdentificationManagementParams();
         site.setBuildingName("3号车间");
         site.setSiteName(siteName);
+        site.setSiteImg("/files/banner-1.png");
         site.setControlMeasuresDto(Collections.singletonList(measure));
         RetrofitClient.getInstance().getRiskManagementApi().siteSave(site).blockingFirst();
     }
