@@ -1,5 +1,10 @@
 package com.sw.securityconsultancy;
 
+import static com.sw.securityconsultancy.TestSupport.clickIn;
+import static com.sw.securityconsultancy.TestSupport.collect;
+import static com.sw.securityconsultancy.TestSupport.findText;
+import static com.sw.securityconsultancy.TestSupport.layout;
+import static com.sw.securityconsultancy.TestSupport.row;
 import static com.sw.securityconsultancy.TestSupport.click;
 import static com.sw.securityconsultancy.TestSupport.startNext;
 import static com.sw.securityconsultancy.TestSupport.waitToast;
@@ -64,30 +69,6 @@ public class SecurityWorkTest {
 
     // ---- reading and driving screens
 
-    private static void layout(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layout(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    /** The texts of the visible views. */
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     private static String shows(Activity activity) {
         View root = activity.getWindow().getDecorView();
         layout(root);
@@ -100,48 +81,6 @@ public class SecurityWorkTest {
         StringBuilder texts = new StringBuilder();
         collect(view, texts);
         return texts.toString();
-    }
-
-    /** The first list row of the activity that shows this text. */
-    private static View row(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        layout(root);
-        View row = row(root, text);
-        if (row == null) throw new AssertionError("no row shows " + text);
-        return row;
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (group instanceof RecyclerView) {
-                    StringBuilder texts = new StringBuilder();
-                    collect(child, texts);
-                    if (texts.toString().contains(text)) return child;
-                }
-                View found = row(child, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void clickIn(View row, int id) {
-        row.findViewById(id).performClick();
-        TestSupport.waitIdle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sw.securityconsultancy.backend.BackendStandIn;
 import com.sw.securityconsultancy.base.BaseBean;
@@ -176,5 +180,72 @@ public final class TestSupport {
     public static void click(String idName) {
         find(idName).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    // ---- reading list rows (shared by the screen tests)
+
+    public static void layout(View view) {
+        if (view instanceof RecyclerView || view instanceof ListView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    public static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first list row of the activity that shows this text. */
+    public static View row(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        View row = row(root, text);
+        if (row == null) throw new AssertionError("no row shows " + text);
+        return row;
+    }
+
+    public static View row(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (group instanceof RecyclerView) {
+                    StringBuilder texts = new StringBuilder();
+                    collect(child, texts);
+                    if (texts.toString().contains(text)) return child;
+                }
+                View found = row(child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static void clickIn(View row, int id) {
+        row.findViewById(id).performClick();
+        TestSupport.waitIdle();
+    }
+
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

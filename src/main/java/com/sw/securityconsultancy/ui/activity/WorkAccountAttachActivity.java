@@ -129,7 +129,7 @@ public class WorkAccountAttachActivity extends BaseActivity<WorkAccountAttachPre
                                         CallOtherOpenFile.openFile(WorkAccountAttachActivity.this, file);
                                     }
                                 });
-                                // 下载中的任务记在 mTaskMap，完成时移除
+                                // A running download stays in mTaskMap until it completes.
                                 if (task != null) {
                                     mTaskMap.put(url, task);
                                 }
