@@ -241,6 +241,12 @@ public class EnterpriseInfoTest {
         returnResult(basic, select);
         assertEquals("股份有限公司", text("tv_company_nature"));
 
+        click("tv_industry_selection");
+        ActivityController<Activity> industry = startPicker(basic);
+        pick("机械");
+        click("tv_sure");
+        returnResult(basic, industry);
+
         click("tv_longitude");
         ActivityController<SearchMapActivity> map = startPicker(basic);
         // The map's POI search can't reach its servers here: one result is put in its list, as a search would.
@@ -265,6 +271,8 @@ public class EnterpriseInfoTest {
         assertEquals("规下", saved.getCompanyScale());
         assertEquals("1", saved.getIsBuyService());
         assertEquals(113.934568, saved.getLongitude(), 1e-9);
+        openBasis("rl_enterprise_basic_information"); // reopened, the picked industry shows
+        waitUntil(() -> "机械".equals(text("tv_industry_selection")));
     }
 
     @Test

@@ -256,8 +256,8 @@ public class MyTaskSpecificAdapter extends BaseExpandableListAdapter {
             // drop the trailing "upload" placeholder before collecting picture paths
             if (!mGroupPicListMap.get(groupPosition).isEmpty()
                     && mGroupPicListMap.get(groupPosition).get(mGroupPicListMap.get(groupPosition).size() - 1).getPath().equals("upload")) {
-                // This removal edits the shared list; without pictures the placeholder is put back
-                // below, so the grid keeps its add tile.
+                // This removal edits the shared list; without pictures or with an item left
+                // unmarked the placeholder is put back below, so the grid keeps its add tile.
                 mGroupPicListMap.get(groupPosition).remove(mGroupPicListMap.get(groupPosition).size() - 1);
             }
             if (mGroupPicListMap.get(groupPosition).size() == 0) {
@@ -277,9 +277,12 @@ public class MyTaskSpecificAdapter extends BaseExpandableListAdapter {
             for (int i = 0; i < childAdapter.getData().size(); ++i) {
                 MyTaskSpecificationChild child = childAdapter.getData().get(i);
                 // Status 0 means unchecked, and the first such item stops submission with nothing
-                // sent.
+                // sent. The placeholder comes back as it was: only with fewer than three pictures.
                 if (child.getSelectStatus() == 0) {
                     ToastUtils.getInstance(mContext).showToast("请确认勾选每一项的异常状态");
+                    if (mGroupPicListMap.get(groupPosition).size() < 3) {
+                        mGroupPicListMap.get(groupPosition).add(new Pic("upload"));
+                    }
                     return;
                 }
                 // Status 2 (normal) becomes 0, and status 3 (exception) becomes 1.

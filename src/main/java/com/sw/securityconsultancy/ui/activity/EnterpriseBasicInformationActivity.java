@@ -305,6 +305,8 @@ public class EnterpriseBasicInformationActivity extends BaseActivity<EnterpriseP
                 break;
             case 24:
                 tvIndustrySelection.setText(content);
+                // startRequers reads the EditText, so it is set as well as the label.
+                etIndustrySelection.setText(content);
                 break;
             default:
                 break;

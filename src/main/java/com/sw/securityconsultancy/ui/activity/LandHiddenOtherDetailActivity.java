@@ -110,15 +110,16 @@ public class LandHiddenOtherDetailActivity extends BaseActivity<LandlordReportLi
     };
 
     /**
-     * reportCompanyId, content, reportType and annex are always put, even when null.
+     * reportCompanyId, content, reportType and annex are always put; a null company or annex is
+     * sent empty, because Retrofit refuses a field map with a null value.
      * landlordReportId is put only when it is non-empty.
      */
     private Map<String, String> getMap(AddHiddenOtherParams params) {
         Map<String, String> param = new HashMap<>();
-        param.put("reportCompanyId", params.getReportCompanyId());
+        param.put("reportCompanyId", params.getReportCompanyId() == null ? "" : params.getReportCompanyId());
         param.put("content", params.getContent());
         param.put("reportType", params.getReportType());
-        param.put("annex", params.getAnnex());
+        param.put("annex", params.getAnnex() == null ? "" : params.getAnnex());
         if (!TextUtils.isEmpty(params.getLandlordReportId())) {
             param.put("landlordReportId", params.getLandlordReportId());
         }

@@ -32,8 +32,8 @@ public class MyCollectionActivity extends BaseActivity {
     }
 
     /**
-     * Handles taps on the two library rows. Both open the collection list and differ only in the
-     * category id passed as the third argument. Other view ids are ignored.
+     * Handles taps on the two library rows. Both open the collection list and differ in the title
+     * and the category id passed as the third argument. Other view ids are ignored.
      */
     public void onClick(View view) {
         switch (view.getId()) {
@@ -41,7 +41,7 @@ public class MyCollectionActivity extends BaseActivity {
                 LawsRegulationsCollectionActivity.go(this, "法律法规收藏", "1189096081982230530");
                 break;
             case R.id.rl_technical_standard_library:
-                LawsRegulationsCollectionActivity.go(this, "法律法规收藏", "1189094772449218561");
+                LawsRegulationsCollectionActivity.go(this, "技术标准收藏", "1189094772449218561");
                 break;
         }
     }

@@ -430,9 +430,15 @@ public class RiskIdentificationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Branches on result code: 24 returns employees, 26 a danger type, 30 users that are
-        // converted to employees.
+        // Branches on result code: 14 returns a law for the row whose search was tapped, 24
+        // employees, 26 a danger type, 30 users that are converted to employees.
         switch (resultCode) {
+            case 14://法律法规
+                if (data != null && mCurrentLawParams != null) {
+                    mCurrentLawParams.setRegulationText(data.getStringExtra("search_result"));
+                    mLawsAndRegulationsAdapter.notifyDataSetChanged();
+                }
+                break;
             case 24:
                 if (data != null) {
                     ArrayList<EmployeeBean.Employee> employeeList = data.getParcelableArrayListExtra("data");
