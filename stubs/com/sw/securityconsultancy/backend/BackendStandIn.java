@@ -1,6 +1,7 @@
 // Stands in for the app's backend server (the one host the net/api Retrofit interfaces call): a small HTTP server
 // on 127.0.0.1 that answers every call as {code, msg, data} from a record store filled by backend-seed.json and by
-// the calls themselves. Code 200 is success, 801 a missing or unknown token, other codes carry a message.
+// the calls themselves. Code 200 is success, 801 a missing or unknown token, other codes carry a message. Uploaded
+// files and the seed's pictures are served under /files/{name}, whole or the byte range that a Range header asks for.
 //
 // Generic rules (no reply is written per call): the last path segment is the verb and the rest is the resource.
 //   list               records of the resource; fields of the request that the records have filter them (equal,
@@ -165,6 +166,8 @@ public class BackendStandIn {
         route("app/color/separation/risk/list", false, RiskRoutes::riskPoints);
         route("app/color/separation/danger/list", false, RiskRoutes::dangerChecks);
         route("app/color/separation/saveColorSeparation", false, RiskRoutes::saveAssessment);
+        route("app/color/separation/history/list", false, RiskRoutes::history);
+        route("app/rectification/feedback/list", false, call -> RiskRoutes.companyPage(call, WorkRoutes.FEEDBACK));
         route("common/user/mine", false, MainRoutes::mine);
         route("common/user/info/update", false, MainRoutes::infoUpdate);
         route("common/send/code", false, MainRoutes::sendCode);
@@ -241,6 +244,16 @@ public class BackendStandIn {
             if (path.startsWith("files/")) {
                 String name = path.substring("files/".length());
                 byte[] bytes = files.get(name);
+                Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(
+                        String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+                if (bytes != null && range.matches() && Integer.parseInt(range.group(1)) < bytes.length) {
+                    int from = Integer.parseInt(range.group(1));
+                    int to = range.group(2).isEmpty() ? bytes.length - 1
+                            : Math.min(bytes.length - 1, Integer.parseInt(range.group(2)));
+                    ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+                    send(ex, 206, fileTypes.get(name), Arrays.copyOfRange(bytes, from, to + 1));
+                    return;
+                }
                 send(ex, bytes == null ? 404 : 200, bytes == null ? "text/plain" : fileTypes.get(name),
                         bytes == null ? new byte[0] : bytes);
                 return;

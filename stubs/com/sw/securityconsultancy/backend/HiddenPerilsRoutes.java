@@ -10,7 +10,8 @@
 // - the statistics of a month are per building of the caller's company's sites: points (sites), tasks (check items), inspections
 //   submitted, completion (sites inspected / points) and the exceptions found there;
 // - registered hidden dangers (app/exception) are listed with the counts of rectified (isProcess 2) and not
-//   rectified ones, and can be reported up (isReport 1);
+//   rectified ones, and can be reported up (isReport 1), each report kept as a notice of type 1 (上报) in common/notice
+//   {senderId, exceptionRecordId, noticeType 1, description, createTime} for the reporter's history (MessageRoutes);
 // - check lists (app/check/list {checkListId, checkDate, checkType, isCheck, data [{checkListSubId, checkItem}]}) are
 //   checked item by item; each check is kept in app/check/list/history {checkListId, checkDate, data}.
 package com.sw.securityconsultancy.backend;
@@ -319,7 +320,7 @@ public class HiddenPerilsRoutes {
         return BackendStandIn.ok(reply);
     }
 
-    /** Form exceptionRecordId: the hidden danger is reported up. */
+    /** Form exceptionRecordId: the hidden danger is reported up, with a notice of type 1 from the caller. */
     static BackendStandIn.Reply reportDanger(BackendStandIn.Call call) {
         JsonObject danger = call.server.find(DANGERS, "exceptionRecordId", text(call.params, "exceptionRecordId"));
         if (danger == null) {
@@ -327,6 +328,13 @@ public class HiddenPerilsRoutes {
         }
         danger.addProperty("isReport", 1);
         danger.addProperty("reportTime", now());
+        JsonObject notice = new JsonObject();
+        notice.addProperty("senderId", text(call.user, "userId"));
+        notice.add("exceptionRecordId", danger.get("exceptionRecordId"));
+        notice.addProperty("noticeType", 1);
+        notice.addProperty("description", text(call.user, "name") + "上报了隐患：" + text(danger, "exceptionDescription"));
+        notice.addProperty("createTime", text(danger, "reportTime"));
+        call.server.save(MessageRoutes.NOTICES, notice);
         return BackendStandIn.ok(null);
     }
 

@@ -3,7 +3,8 @@
 // - notifying colleagues of an exception (common/notice/notify/user) keeps one notice per colleague in common/notice
 //   {userId, senderId, exceptionRecordId, noticeType 2, description, createTime, isRead}; those notices are the
 //   colleague's exception messages (read once listed), the exceptions given to him to rectify until he rectifies
-//   them, and the sender's report history;
+//   them, and the sender's report history; a hidden danger (app/exception) reported up (HiddenPerilsRoutes) keeps a
+//   notice {senderId, exceptionRecordId, noticeType 1, description, createTime} that only that history shows;
 // - my inspection tasks are the sites (app/site/location) whose control measures name me among their responsible
 //   people; the app reads a task's site id as exceptionRecordId;
 // - the red dots count unread messages, exceptions to rectify and tasks;
@@ -27,6 +28,7 @@ import java.util.Map;
 public class MessageRoutes {
 
     static final String EXCEPTIONS = "common/exception";
+    static final String DANGERS = "app/exception";
     static final String NOTICES = "common/notice";
     static final String SITES = "app/site/location";
     static final String REGULATIONS = "common/regulation";
@@ -186,12 +188,12 @@ public class MessageRoutes {
 
     // ---- Mine tab: reports and comments
 
-    /** Exceptions I notified colleagues of: [{exceptionRecordId, companyName, buildingName}]. */
+    /** Exceptions I notified colleagues of and hidden dangers I reported up: [{exceptionRecordId, companyName, buildingName}]. */
     static BackendStandIn.Reply myReports(BackendStandIn.Call call) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonElement element : call.server.records(NOTICES)) {
             JsonObject notice = element.getAsJsonObject();
-            JsonObject exception = call.server.find(EXCEPTIONS, "exceptionRecordId", text(notice, "exceptionRecordId"));
+            JsonObject exception = reported(call, text(notice, "exceptionRecordId"));
             if (exception != null && me(call).equals(text(notice, "senderId"))) {
                 rows.put(text(exception, "exceptionRecordId"), row(call, exception, me(call)));
             }
@@ -199,9 +201,12 @@ public class MessageRoutes {
         return BackendStandIn.ok(array(rows));
     }
 
-    /** Form exceptionRecordId: {isRectify, rectifyUserName, noticeList [{noticeType, description}]}. */
+    /**
+     * Form exceptionRecordId (an exception or a hidden danger): {isRectify, rectifyUserName, noticeList [{noticeType,
+     * description}]}; a notice that names no user (a report up) is described by its own text.
+     */
     static BackendStandIn.Reply reportDetail(BackendStandIn.Call call) {
-        JsonObject exception = call.server.find(EXCEPTIONS, "exceptionRecordId", text(call.params, "exceptionRecordId"));
+        JsonObject exception = reported(call, text(call.params, "exceptionRecordId"));
         if (exception == null) {
             return BackendStandIn.fail(500, "记录不存在");
         }
@@ -212,8 +217,9 @@ public class MessageRoutes {
                 JsonObject user = call.server.find(BackendStandIn.USERS, "userId", text(notice, "userId"));
                 JsonObject item = new JsonObject();
                 item.add("noticeType", notice.get("noticeType"));
-                item.addProperty("description", (NOTIFIED == notice.get("noticeType").getAsInt() ? "通报给" : "上报给")
-                        + (user == null ? "" : text(user, "name")) + "  " + text(notice, "createTime"));
+                item.addProperty("description", (user == null ? text(notice, "description")
+                        : (NOTIFIED == notice.get("noticeType").getAsInt() ? "通报给" : "上报给") + text(user, "name"))
+                        + "  " + text(notice, "createTime"));
                 notices.add(item);
             }
         }
@@ -389,6 +395,12 @@ public class MessageRoutes {
     }
 
     // ---- helpers
+
+    /** The exception (common/exception) or the hidden danger (app/exception) with this id; ids are not shared. */
+    private static JsonObject reported(BackendStandIn.Call call, String exceptionRecordId) {
+        JsonObject exception = call.server.find(EXCEPTIONS, "exceptionRecordId", exceptionRecordId);
+        return exception != null ? exception : call.server.find(DANGERS, "exceptionRecordId", exceptionRecordId);
+    }
 
     /** {exceptionRecordId, companyName of the user who notified, buildingName of the exception's site}. */
     private static JsonObject row(BackendStandIn.Call call, JsonObject exception, String senderId) {

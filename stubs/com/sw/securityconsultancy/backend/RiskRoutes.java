@@ -1,8 +1,9 @@
 // Stands in for the backend's risk control and graded assessment calls that the generic store can't answer alone (part
 // of BackendStandIn): risk points (app/site/location, kept as the app sends them: site fields, the risk factors and
 // measures the app joined, and controlMeasuresDto, one entry per identified risk) summed up per site for the list, the
-// notification card, the template search and the level distribution; the colour-separation checklists as pages; an
-// assessment computed from the caller's company's records.
+// notification card, the template search and the level distribution (each level's share in percent); the caller's
+// company's colour-separation checklists as pages; an assessment computed from the caller's company's records, and
+// the company's assessments as pages.
 package com.sw.securityconsultancy.backend;
 
 import com.google.gson.JsonArray;
@@ -98,29 +99,30 @@ public class RiskRoutes {
         return BackendStandIn.ok(card);
     }
 
-    /** The number of the caller's company's risk points per level name (levels that have some). */
+    /** The share in percent (rounded) of the caller's company's risk points per level name (levels that have some). */
     static BackendStandIn.Reply proportion(BackendStandIn.Call call) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        for (JsonObject site : companySites(call)) {
+        List<JsonObject> sites = companySites(call);
+        for (JsonObject site : sites) {
             int level = WorkRoutes.number(site, "riskLevel", 0);
             String name = level >= 0 && level < LEVELS.length ? LEVELS[level] : LEVELS[0];
             counts.put(name, counts.containsKey(name) ? counts.get(name) + 1 : 1);
         }
         JsonObject result = new JsonObject();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
-            result.addProperty(e.getKey(), e.getValue());
+            result.addProperty(e.getKey(), Math.round(e.getValue() * 100f / sites.size()));
         }
         return BackendStandIn.ok(result);
     }
 
-    /** Form riskPoint: the colour-separation risk points as a page (TroubleShootingCheck). */
+    /** Form riskPoint: the caller's company's colour-separation risk points as a page (TroubleShootingCheck). */
     static BackendStandIn.Reply riskPoints(BackendStandIn.Call call) {
-        return checklist(call, RISK_POINTS);
+        return companyPage(call, RISK_POINTS);
     }
 
-    /** Form riskPoint: the hidden-danger checklist of the risk points as a page (TroubleShootingCheck). */
+    /** Form riskPoint: the caller's company's hidden-danger checklist of the risk points as a page (TroubleShootingCheck). */
     static BackendStandIn.Reply dangerChecks(BackendStandIn.Call call) {
-        return checklist(call, DANGER_CHECKS);
+        return companyPage(call, DANGER_CHECKS);
     }
 
     /**
@@ -133,14 +135,14 @@ public class RiskRoutes {
         for (JsonObject site : companySites(call)) {
             c1 += WorkRoutes.number(site, "riskLevel", 0);
         }
-        int c2 = call.server.records(RISK_POINTS).size();
+        int c2 = companyRecords(call, RISK_POINTS).size();
         int c3 = 0;
-        for (JsonElement e : call.server.records(DANGER_CHECKS)) {
-            c3 += WorkRoutes.number(e.getAsJsonObject(), "dangerNum", 0);
+        for (JsonObject check : companyRecords(call, DANGER_CHECKS)) {
+            c3 += WorkRoutes.number(check, "dangerNum", 0);
         }
         int p = 0;
-        for (JsonElement e : call.server.records(FEEDBACK)) {
-            if (WorkRoutes.number(e.getAsJsonObject(), "isProcess", 0) == 0) {
+        for (JsonObject item : companyRecords(call, FEEDBACK)) {
+            if (WorkRoutes.number(item, "isProcess", 0) == 0) {
                 p++;
             }
         }
@@ -164,23 +166,35 @@ public class RiskRoutes {
         return BackendStandIn.ok(call.server.save(HISTORY, record));
     }
 
-    private static BackendStandIn.Reply checklist(BackendStandIn.Call call, String resource) {
+    /** Form current, size, riskLevel: the caller's company's assessments as a page (EvaluationRecord). */
+    static BackendStandIn.Reply history(BackendStandIn.Call call) {
+        return companyPage(call, HISTORY);
+    }
+
+    /** The caller's company's records of the resource, filtered as a list, as a page (one page of all without one). */
+    static BackendStandIn.Reply companyPage(BackendStandIn.Call call, String resource) {
         JsonObject params = call.params.deepCopy();
         if (!params.has("current")) {
             params.addProperty("current", 1);
             params.addProperty("size", Integer.MAX_VALUE);
         }
+        params.add("companyId", call.user.get("companyId"));
         return BackendStandIn.ok(call.server.list(resource, params));
     }
 
     private static List<JsonObject> companySites(BackendStandIn.Call call) {
-        List<JsonObject> sites = new ArrayList<>();
-        for (JsonElement e : call.server.records(SITES)) {
+        return companyRecords(call, SITES);
+    }
+
+    /** The records of the resource that belong to the caller's company. */
+    private static List<JsonObject> companyRecords(BackendStandIn.Call call, String resource) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement e : call.server.records(resource)) {
             if (WorkRoutes.string(e.getAsJsonObject(), "companyId").equals(WorkRoutes.string(call.user, "companyId"))) {
-                sites.add(e.getAsJsonObject());
+                records.add(e.getAsJsonObject());
             }
         }
-        return sites;
+        return records;
     }
 
     /** The distinct values of a field of the site's risks, joined with "、". */

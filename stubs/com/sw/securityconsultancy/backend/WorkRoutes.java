@@ -1,7 +1,7 @@
 // Stands in for the backend's security-work calls that the generic store can't answer alone (part of BackendStandIn):
 // the work ledger tree (seeded categories, with the caller's company's attachments and the share of leaf items that
-// have one), work plan reports, rectification feedback on supervision checks, and the landlord reports that name the
-// caller's company.
+// have one), work plan reports, rectification feedback on the caller's company's supervision checks (listed through
+// RiskRoutes.companyPage), and the landlord reports that name the caller's company.
 package com.sw.securityconsultancy.backend;
 
 import com.google.gson.JsonArray;

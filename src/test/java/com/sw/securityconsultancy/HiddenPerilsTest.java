@@ -266,6 +266,9 @@ public class HiddenPerilsTest {
         addTaskPhoto(task);
         submitTask(task);
         waitToast("请确认勾选每一项的异常状态");
+        // folded and opened again, the group still has its photo and the add tile
+        ((ExpandableListView) task.findViewById(R.id.clv_specific_task)).collapseGroup(0);
+        assertEquals(2, ((RecyclerView) taskChild(task).findViewById(R.id.rv_item_upload_pic)).getAdapter().getItemCount());
 
         clickItem(task, 0, R.id.iv_normal);
         clickItem(task, 1, R.id.iv_normal);
@@ -505,6 +508,20 @@ public class HiddenPerilsTest {
         assertEquals("已整改： 0", text(perils.findViewById(R.id.ll_top), R.id.tv_rectify));
         row.findViewById(R.id.tv_report).performClick();
         waitToast("上报成功");
+
+        // 我的 -> 上报通报 (J63): the danger is listed with company and building, its 上报 tab tells of the report
+        click("tv_mine");
+        click("ll_my_report");
+        Activity reports = startNext();
+        rowWith(reports.findViewById(R.id.recycler_view), R.id.tv_item_content, "宏达化工有限公司\t\t2号楼").performClick();
+        Activity detail = startNext();
+        click("tv_report");
+        RecyclerView notices = detail.findViewById(R.id.recycler_view);
+        waitUntil(() -> {
+            layout(notices);
+            return notices.getChildCount() == 1
+                    && text(notices.getChildAt(0), R.id.tv_content).startsWith("张安全上报了隐患：" + description);
+        });
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -342,9 +343,13 @@ public class LandlordTest {
         waitUntil(() -> indexOf(list, mine) >= 0);
         View added = row(list, indexOf(list, mine));
         assertTrue(((TextView) added.findViewById(R.id.tv_company_name)).getText().toString().endsWith(TENANT));
+        // the attachment downloads from the backend and opens in another app
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         added.findViewById(R.id.tv_check_annex).performClick();
         assertEquals("com.sw.securityconsultancy.ui.activity.CheckAnnexActivity", nextStarted());
-        shadowOf(TestSupport.app()).getNextStartedActivity();
+        startNext();
+        assertEquals("%PDF-1.4", new String(TestSupport.openedFile()));
 
         added.findViewById(R.id.tv_edit).performClick();
         Activity edit = startNext();
@@ -372,6 +377,19 @@ public class LandlordTest {
         waitToast("删除成功");
         waitUntil(() -> indexOf(list, (LandHiddenAndOtherReportBean.RecordsBean item) ->
                 item.getContent().startsWith(content)) < 0);
+    }
+
+    @Test
+    public void j67_reportWithoutAnAttachmentIsSaved() {
+        LandHiddenReportActivity.go(openMain(), 1);
+        tap(startNext(), R.id.tv_right);
+        Activity detail = startNext();
+        tap(detail, R.id.tv_select_company);
+        pickCompany(detail, TENANT);
+        type(detail, R.id.et_content, "楼道堆放杂物" + System.nanoTime());
+        tap(detail, R.id.tv_store);
+        waitToast("添加成功");
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.sw.securityconsultancy.TestSupport.lastToast;
 import static com.sw.securityconsultancy.TestSupport.startNext;
 import static com.sw.securityconsultancy.TestSupport.waitToast;
 import static com.sw.securityconsultancy.TestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -343,7 +346,7 @@ public class MessageTest {
     }
 
     @Test
-    public void j57_notificationsAndInbox_aMailOpensAndItsAttachmentDownloads() {
+    public void j57_notificationsAndInbox_aMailOpensAndItsAttachmentDownloads() throws IOException {
         click("tv_message");
         click("rl_message_remind");
         Activity reminders = startNext();
@@ -362,7 +365,15 @@ public class MessageTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new File(Constant.ATTACH_DOWNLOAD_PATH).getParentFile().mkdirs();
         click("tv_sure");
-        waitUntil(() -> Aria.download(mail).taskExists("https://api.example/files/banner-1.png"));
+        waitUntil(() -> lastToast() != null && lastToast().startsWith("下载完毕,路径："));
+        assertArrayEquals(TestSupport.served("/files/banner-1.png"),
+                Files.readAllBytes(Paths.get(lastToast().substring("下载完毕,路径：".length()))));
+
+        mail.finish();
+        clickRow("培训通知");
+        startNext();
+        click("tv_sure");
+        waitToast("没有下载内容");
     }
 
     // ---- Mine tab
@@ -492,6 +503,11 @@ public class MessageTest {
         clickRow("生产安全事故应急预案管理办法");
         CollectionDetailsActivity again = startNext();
         waitUntil(() -> remark.equals(text(again, R.id.et_remark)));
+
+        click("rl_technical_standard_library");
+        LawsRegulationsCollectionActivity standards = startNext();
+        assertEquals("技术标准收藏", text(standards, R.id.tv_title));
+        waitUntil(() -> shows(standards).contains("AQ 3013"));
     }
 
     @Test

@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 import com.sw.securityconsultancy.bean.EvaluationRecord;
 import com.sw.securityconsultancy.bean.RiskControlBean;
 import com.sw.securityconsultancy.constant.NetConstant;
@@ -63,6 +64,9 @@ import java.util.List;
 /** Risk control (J36-J39) and the graded risk assessment (J51, J52), as the enterprise user. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskTest {
+
+    /** The seeded enterprise user of a second company (13), with checklists and a rectification item of its own. */
+    private static final String SECOND_COMPANY = "13800000003";
 
     @Before
     public void setUp() {
@@ -236,16 +240,20 @@ public class RiskTest {
     }
 
     @Test
-    public void j38_riskDistribution_pieAndLabelsByLevel() {
+    public void j38_riskDistribution_sharesInPercentByLevel() {
+        TestSupport.login(SECOND_COMPANY, 1); // a company with no risk points yet
+        Robolectric.buildActivity(EnterpriseMainActivity.class).setup();
         saveSite("配料间 " + System.nanoTime(), "机械伤害", 2, "孙组长");
+        saveSite("锅炉房 " + System.nanoTime(), "爆炸", 4, "孙组长");
         riskControl();
         click("iv_risk_map");
         SiteLinkPartDataMapActivity map = startNext();
         waitUntil(() -> shows(map).contains("一般风险"));
-        PieChart pie = map.findViewById(R.id.pc_risk);
-        int labels = data(map.findViewById(R.id.recycler_view)).size();
-        assertEquals(labels, pie.getData().getDataSet().getValues().size());
-        assertTrue(shows(map).contains("较大风险")); // the seeded 原料仓库
+        assertTrue(shows(map).contains("重大风险"));
+        List<PieEntry> slices = ((PieChart) map.findViewById(R.id.pc_risk)).getData().getDataSet().getValues();
+        assertEquals(2, slices.size());
+        assertEquals(50f, slices.get(0).getValue(), 0f);
+        assertEquals(50f, slices.get(1).getValue(), 0f);
     }
 
     private static String text(Activity activity, int id) {
@@ -404,6 +412,34 @@ public class RiskTest {
     }
 
     @Test
+    public void j39_lawSearchFillsTheRegulationOfTheRowThatAsked() {
+        riskControl();
+        click("iv_add");
+        startNext();
+        click("iv_add_risk");
+        identify(startNext(), "相当可能", "每天工作时间内暴露", "1～2人死亡");
+        clickIn(row(resultShows("540.0", "重大风险"), "机械伤害"), R.id.btn_edit);
+        Activity edit = startNext();
+        RecyclerView rows = edit.findViewById(R.id.rv_laws_edit);
+        layout(rows);
+        clickIn(rows.getChildAt(0), R.id.tv_search);
+        ActivityController<Activity> laws = startPicker(edit);
+        RecyclerView found = laws.get().findViewById(R.id.rv_only);
+        waitUntil(() -> !data(found).isEmpty());
+        String law = RiskTest.<com.sw.securityconsultancy.bean.KnowledgeSearchBean.RecordsBean>data(found).get(0).getContent();
+        layout(found);
+        found.getChildAt(0).performClick();
+        ActivityController<Activity> details = startPicker(laws.get());
+        details.get().findViewById(R.id.tv_select_sure).performClick();
+        returnResult(laws.get(), details);
+        returnResult(edit, laws);
+        assertEquals(law, text(edit, R.id.et_laws_input));
+        click("btn_certain");
+        Activity result = resultShows("540.0", "重大风险");
+        assertEquals("<br>" + law + "</br>", RiskTest.<ControlMeasuresDtoBean>data(result.findViewById(R.id.recycler_view)).get(0).getRegulationText());
+    }
+
+    @Test
     public void lecLevel_followsTheProductOfLikelihoodExposureAndConsequence() {
         click("tv_risk_control");
         startNext();
@@ -444,6 +480,7 @@ public class RiskTest {
         ClassificationColorSeparationAssessActivity assess = startNext();
         waitUntil(() -> shows(assess).contains("风险点：原料仓库"));
         assertTrue(shows(assess).contains("风险点：配电房"));
+        assertFalse(shows(assess).contains("风险点：回流焊车间")); // another company's
         type(assess, R.id.et_srearch_content, "配电");
         click("tv_search");
         waitUntil(() -> !shows(assess).contains("风险点：原料仓库"));
@@ -481,11 +518,24 @@ public class RiskTest {
         return null;
     }
 
-    @Test
-    public void j52_assessmentRecords_byRiskLevel() {
-        EvaluationRecord.RecordsBean mine = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
+    /** An assessment saved as J51 submits it. */
+    private static EvaluationRecord.RecordsBean assessment() {
+        return new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
                 RetrofitClient.getInstance().getKnowledgeBaseApi().saveColorSeparation("").blockingFirst().getData()),
                 EvaluationRecord.RecordsBean.class);
+    }
+
+    @Test
+    public void assessment_countsOnlyTheCallersCompanysRecords() {
+        TestSupport.login(SECOND_COMPANY, 1);
+        EvaluationRecord.RecordsBean mine = assessment();
+        // its seeded records: one colour-separation risk point, two checklist findings, one open rectification item
+        assertEquals("1|2|1", mine.getC2Value() + "|" + mine.getC3Value() + "|" + mine.getPvalue());
+    }
+
+    @Test
+    public void j52_assessmentRecords_byRiskLevel() {
+        EvaluationRecord.RecordsBean mine = assessment();
         click("tv_classification_color_separation");
         startNext();
         click("tv_right"); // 评估记录

@@ -9,6 +9,7 @@ import static com.sw.securityconsultancy.TestSupport.click;
 import static com.sw.securityconsultancy.TestSupport.startNext;
 import static com.sw.securityconsultancy.TestSupport.waitToast;
 import static com.sw.securityconsultancy.TestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.inf.IEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sw.securityconsultancy.bean.WorkPlanBean;
 import com.sw.securityconsultancy.constant.Constant;
@@ -53,6 +55,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +107,7 @@ public class SecurityWorkTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         File file = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{1, 2, 3});
+            out.write(name.getBytes(StandardCharsets.UTF_8));
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
@@ -166,6 +169,9 @@ public class SecurityWorkTest {
         click("tv_right"); // 上传
         answerPicker(attach, "三级教育签到表.pdf");
         waitUntil(() -> data(attach, R.id.recycler_view).size() == before + 1);
+        click("tv_right");
+        answerPicker(attach, "三级教育考试卷.pdf");
+        waitUntil(() -> data(attach, R.id.recycler_view).size() == before + 2);
         String path = (String) data(attach, R.id.recycler_view).get(before);
         assertTrue(path.startsWith("/files/"));
 
@@ -174,10 +180,28 @@ public class SecurityWorkTest {
         waitUntil(() -> shows(ledger).contains("安全教育培训"));
         assertTrue(shows(row(ledger, "安全教育培训")).contains("50%"));
 
+        // a tap downloads the file from the backend and hands it on to another app
         grantPermissions();
         row(attach, path.replace("/files/", "")).performClick();
+        assertEquals("三级教育签到表.pdf", new String(TestSupport.openedFile(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void j35_aDownloadThatStoppedIsDownloadedAgainOnTheNextTap() {
+        RetrofitClient.getInstance().getWorkLedgerApi().workLedgerAnnexUpload("201", "/files/不存在.pdf").blockingFirst();
+        WorkAccountDetailActivity detail = openLedger("安全教育培训");
+        waitUntil(() -> shows(detail).contains("三级安全教育记录"));
+        clickIn(row(detail, "三级安全教育记录"), R.id.tv_upload);
+        WorkAccountAttachActivity attach = startNext();
+        grantPermissions();
+        row(attach, "不存在.pdf").performClick();
+        String url = System.getProperty(TestSupport.BASE_URL_PROPERTY) + "/files/不存在.pdf";
+        waitUntil(() -> Aria.download(attach).taskExists(url)
+                && Aria.download(attach).getFirstDownloadEntity(url).getState() == IEntity.STATE_FAIL);
+        // not the temporary file of the stopped download
+        row(attach, "不存在.pdf").performClick();
         TestSupport.waitIdle();
-        waitUntil(() -> Aria.download(attach).taskExists("https://api.example" + path));
+        assertEquals(null, TestSupport.nextStarted());
     }
 
     // ---- work plans
@@ -412,8 +436,15 @@ public class SecurityWorkTest {
         assertTrue(shown.contains("安全出口堆放杂物"));
         assertTrue(shown.contains("杂物已清理，出口保持畅通"));
 
-        click("ll_check_image");
-        waitUntil(() -> Aria.download(detail).taskExists("https://consultancy-api.example/files/2020/01/07/15783778055660ZGCPQQGD5.mp4"));
+        click("ll_check_image"); // the picture row keeps its sample path
+        waitUntil(() -> Aria.download(detail).taskExists(
+                System.getProperty(TestSupport.BASE_URL_PROPERTY) + "/files/2020/01/07/15783778055660ZGCPQQGD5.mp4"));
+
+        // the attachment row opens the item's attachment
+        clickIn(row(rectified, "危化品仓库未张贴安全标识"), R.id.tv_corrective_feedback_check);
+        startNext();
+        click("ll_check_annex");
+        assertArrayEquals(TestSupport.served("/files/banner-2.png"), TestSupport.openedFile());
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.sw.securityconsultancy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,8 @@ import java.util.List;
  * LauncherActivity as Android would, follows the steps given in -Dsteps (as a user would), then
  * writes each shown screen to target/screen-N.png and prints its visible texts.
  * Steps, separated by ';': click:ID (a view id name, looked up in every window, dialogs and popups
- * included), type:ID=TEXT, back. Not a test: surefire's name patterns leave it out.
+ * included), type:ID=TEXT, pick:FILE (the file a system picker returns), back. Not a test:
+ * surefire's name patterns leave it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +61,15 @@ public class StartApp {
             if (step.equals("back")) {
                 shown.onBackPressed();
             } else if (step.startsWith("click:")) {
-                TestSupport.click(step.substring(6));
+                // a tap lands on the view, or on the nearest one around it that takes taps (a list row)
+                View view = TestSupport.find(step.substring(6));
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+            } else if (step.startsWith("pick:")) {
+                // the system picker the screen opened returns this file, as a user picks it there
+                Intent request = shadowOf(shown).getNextStartedActivityForResult().intent;
+                shadowOf(shown).receiveResult(request, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((TextView) TestSupport.find(kv[0])).setText(kv[1]);
@@ -68,9 +79,13 @@ public class StartApp {
             // a reply may take a moment: wait for a new screen or message, at most 3 s
             do {
                 TestSupport.waitIdle();
-            } while (TestSupport.nextStarted() == null && java.util.Objects.equals(toast, TestSupport.lastToast())
-                    && System.currentTimeMillis() < end);
-            if (TestSupport.nextStarted() != null) {
+            } while (shadowOf(TestSupport.app()).peekNextStartedActivity() == null
+                    && java.util.Objects.equals(toast, TestSupport.lastToast()) && System.currentTimeMillis() < end);
+            Intent next = shadowOf(TestSupport.app()).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // another app's screen (a system picker, a viewer of a downloaded file): named, not shown
+                System.out.println("  [another app] " + shadowOf(TestSupport.app()).getNextStartedActivity());
+            } else if (next != null) {
                 shown = TestSupport.startNext();
             }
             show(shown, screen++);

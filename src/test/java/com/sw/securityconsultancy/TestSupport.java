@@ -2,16 +2,19 @@ package com.sw.securityconsultancy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.okhttp.HttpHandler;
 import com.sw.securityconsultancy.backend.BackendStandIn;
 import com.sw.securityconsultancy.base.BaseBean;
 import com.sw.securityconsultancy.bean.LoginInfoBean;
@@ -21,13 +24,17 @@ import com.sw.securityconsultancy.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,15 +56,23 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the backend stand-in once and points the app's RetrofitClient at it. Also turns
-     * Butter Knife's global click filter back on: it is switched on again from the main looper,
-     * whose tasks a test that ends right after a click never runs.
+     * Starts the backend stand-in once and points the app's RetrofitClient at it. Makes the host
+     * a phone as the download library expects it: http URLs open through Android's own
+     * HttpURLConnection (whose header names match in any case; the JDK's, which Robolectric leaves
+     * in place, match exactly), INTERNET is granted as at install, and the storage has free space
+     * (Robolectric reports none). Also turns Butter Knife's global click filter back on (it is
+     * switched on again from the main looper, whose tasks a test that ends right after a click
+     * never runs) and lets FileProvider find this test's folders.
      */
     public static synchronized int backend() {
         try {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // FileProvider keeps the folders of the first app it served; each test's app has its own
+            Field folders = FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -68,7 +83,10 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
             System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:" + port);
+            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new HttpHandler() : null);
         }
+        shadowOf(app()).grantPermissions(Manifest.permission.INTERNET);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
         return port;
     }
 
@@ -138,6 +156,34 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Waits until the app hands a file on to another app (ACTION_VIEW among the activities it
+     * started) and returns the bytes that app would read through the given uri.
+     */
+    public static byte[] openedFile() {
+        Intent[] view = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(next.getAction())) view[0] = next;
+            }
+            return view[0] != null;
+        });
+        try (InputStream in = app().getContentResolver().openInputStream(view[0].getData())) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the backend stand-in serves under this path. */
+    public static byte[] served(String path) {
+        try (InputStream in = new URL(System.getProperty(BASE_URL_PROPERTY) + path).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 

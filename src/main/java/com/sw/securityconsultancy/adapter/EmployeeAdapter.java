@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.bean.EmployeeBean;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class EmployeeAdapter extends BaseQuickAdapter<EmployeeBean.Employee, Bas
         helper.setText(R.id.tv_name_employee,item.getName())
                 .setText(R.id.tv_department_employee,item.getDeptName());
         // The avatar is treated as a path appended to a fixed base address.
-        Glide.with(mContext).load("http://api.example"+item.getAvatar())
+        Glide.with(mContext).load(RetrofitClient.host("http://api.example")+item.getAvatar())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) helper.getView(R.id.iv_head_portrait_employee));
         ImageView imageView=helper.getView(R.id.radioButton);

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.bean.HiddenDangerSearchResult;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 /**
  * Search result list where at most one result is selected, marked by the check icon.
@@ -49,10 +50,10 @@ public class HiddenDangerSearchResultAdapter extends SingleSelectAdapter<HiddenD
                 .setGone(R.id.ll_title, position == 0);
         // Image paths from the record are appended to a fixed host prefix.
         Glide.with(mContext)
-                .load("https://api.example" + item.getExceptionImg())
+                .load(RetrofitClient.host("https://api.example") + item.getExceptionImg())
                 .into((ImageView) helper.getView(R.id.iv_hidden_danger));
         Glide.with(mContext)
-                .load("https://api.example" + item.getRectifyImg())
+                .load(RetrofitClient.host("https://api.example") + item.getRectifyImg())
                 .into((ImageView) helper.getView(R.id.iv_corrective_pic));
     }
 

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class HiddenPerilsDangerListPictureAdapter extends BaseQuickAdapter<Strin
 
         // Glide.with(view) ties the load to the lifecycle of the view's host screen.
         Glide.with(iv)
-                .load("http://app.example" + item)
+                .load(RetrofitClient.host("http://app.example") + item)
                 .into(iv);
     }
 }

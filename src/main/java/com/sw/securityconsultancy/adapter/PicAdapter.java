@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public PicAdapter(int layoutResId) {
@@ -17,6 +18,6 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.addOnClickListener(R.id.iv_pic);
         // The item is a relative path appended to a fixed server base. A 30% thumbnail shows while
         // the full image loads.
-        Glide.with(helper.itemView).load("https://api-host.example" + item).thumbnail(0.3f).into((ImageView) helper.getView(R.id.iv_pic));
+        Glide.with(helper.itemView).load(RetrofitClient.host("https://api-host.example") + item).thumbnail(0.3f).into((ImageView) helper.getView(R.id.iv_pic));
     }
 }

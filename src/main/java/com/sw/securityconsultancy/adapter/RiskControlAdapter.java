@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.bean.RiskControlBean;
 import com.sw.securityconsultancy.constant.Constant;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 import java.util.Arrays;
 
@@ -63,7 +64,7 @@ public class RiskControlAdapter extends BaseQuickAdapter<RiskControlBean, BaseVi
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.addOnClickListener(R.id.iv_pic);
-            Glide.with(helper.itemView).load("https://api-host.example" + item).thumbnail(0.3f).into((ImageView) helper.getView(R.id.iv_pic));
+            Glide.with(helper.itemView).load(RetrofitClient.host("https://api-host.example") + item).thumbnail(0.3f).into((ImageView) helper.getView(R.id.iv_pic));
         }
     }
 

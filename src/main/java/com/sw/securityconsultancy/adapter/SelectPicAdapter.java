@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.bean.Pic;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 /**
  * Picture grid. An item whose path equals "upload" is the add tile rather than a picture.
@@ -35,7 +36,7 @@ public class SelectPicAdapter extends BaseQuickAdapter<Pic, BaseViewHolder> {
         // address, so the path must continue that base directly.
         Glide.with(mContext)
                 .load(isAddPic ? (Object) Integer.valueOf(R.mipmap.upload_pic)
-                        : (Object) ("https://media.example" + item.getPath()))
+                        : (Object) (RetrofitClient.host("https://media.example") + item.getPath()))
                 .into(mIvPic);
 
         // Only one view reports taps: iv_pic on the add tile, iv_delete on a picture.

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.bean.ThreePostPeople;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 public class ThreePostPeopleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ThreePostPeople.RecordsBean, BaseViewHolder> {
 
@@ -21,6 +22,6 @@ public class ThreePostPeopleAdapter extends com.chad.library.adapter.base.BaseQu
         ImageView imageView = helper.getView(R.id.cv_head);
         // The avatar is appended unchanged to the fixed host, so it must be a path starting with a
         // slash.
-        Glide.with(mContext).load("http://app-server.example" + item.getAvatar()).into(imageView);
+        Glide.with(mContext).load(RetrofitClient.host("http://app-server.example") + item.getAvatar()).into(imageView);
     }
 }

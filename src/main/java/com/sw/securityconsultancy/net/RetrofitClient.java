@@ -27,6 +27,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
+    /** 后台地址的设置（系统属性）：给出时接口、文件和图片都走它，没给时用代码写的地址 */
+    private static final String BASE_URL_PROPERTY = "securityconsultancy.baseUrl";
+
     private Retrofit retrofit;
     private UserApi mUserApi;
     private TroubleShootingApi mTroubleShootingApi;
@@ -59,12 +62,17 @@ public class RetrofitClient {
 
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(System.getProperty("securityconsultancy.baseUrl", "http://app.example"))
+                .baseUrl(host("http://app.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
+
+    /** 设置了后台地址时返回它，否则返回调用处写的地址 named */
+    public static String host(String named) {
+        return System.getProperty(BASE_URL_PROPERTY, named);
+    }
 
     private static class RetrofitHolder {
         private static RetrofitClient client = new RetrofitClient();

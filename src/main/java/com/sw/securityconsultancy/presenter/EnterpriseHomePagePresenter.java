@@ -33,7 +33,7 @@ public class EnterpriseHomePagePresenter extends BasePresenter<IBannerContact.IB
                         for (String s : data) {
                             // The server sends paths only, so each one becomes a full address by
                             // simple concatenation; no separator is added.
-                            bannerData.add("https://api.banner.example" + s);
+                            bannerData.add(RetrofitClient.host("https://api.banner.example") + s);
                         }
                         mView.onShowBanner(bannerData);
                     } else {

@@ -43,7 +43,7 @@ implements IBannerContact.IBannerPresenter{
                         for (String datum : data) {
                             // The server returns paths, and each one is prefixed with the server
                             // host. For example, "/a.jpg" becomes the host followed by "/a.jpg".
-                            list.add("https://consultancy-api.example"+datum);
+                            list.add(RetrofitClient.host("https://consultancy-api.example")+datum);
                         }
                         mView.onShowBanner(list);
                     }else {

@@ -35,7 +35,7 @@ public class OrganizationHomePagePresenter extends BasePresenter<IBannerContact.
             if (data != null) {
                 List<String> bannerList = new ArrayList<>();
                 for (String imgUrl : data) {
-                    bannerList.add("https://api.example" + imgUrl);
+                    bannerList.add(RetrofitClient.host("https://api.example") + imgUrl);
                 }
                 mView.onShowBanner(bannerList);
             } else {

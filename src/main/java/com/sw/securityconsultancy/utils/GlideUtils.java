@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.sw.securityconsultancy.net.RetrofitClient;
 
 public class GlideUtils {
 
@@ -16,6 +17,6 @@ public class GlideUtils {
     }
 
     public static void loadBaseUrl(ImageView imageView, String url) {
-        loadUrl(imageView,"https://media-api.example"+url);
+        loadUrl(imageView,RetrofitClient.host("https://media-api.example")+url);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.base.BaseActivity;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.utils.CallOtherOpenFile;
 import com.sw.securityconsultancy.utils.Utils;
 import com.sw.securityconsultancy.utils.download.DownLoadUtils;
@@ -87,7 +88,7 @@ public class CheckAnnexActivity extends BaseActivity {
     private void check(String path) {
         // The extra holds a path that is appended to a fixed base URL. Progress shows the bar, and
         // completion hides it and opens the file only if it exists on disk.
-        DownLoadUtils.onDownload(this,"https://files.example" +path,task -> {
+        DownLoadUtils.onDownload(this,RetrofitClient.host("https://files.example") +path,task -> {
             mProgressBar.setVisibility(View.VISIBLE);
             mProgressBar.setProgress(task.getPercent(),true);
             Timber.i("progress ==>%1s", task.getPercent());

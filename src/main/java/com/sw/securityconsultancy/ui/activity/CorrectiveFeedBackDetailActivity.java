@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.sw.securityconsultancy.R;
 import com.sw.securityconsultancy.base.BaseActivity;
 import com.sw.securityconsultancy.constant.Constant;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.utils.CallOtherOpenFile;
 import com.sw.securityconsultancy.utils.download.DownLoadUtils;
 
@@ -100,13 +101,15 @@ public class CorrectiveFeedBackDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_check_annex:
             case R.id.ll_check_image://查看附件或者图片
-                // Both rows download the same image path. An empty one falls back to a fixed
-                // server path, which is written back to the field so later clicks reuse it.
+                // The attachment row downloads the attachment, the picture row the image path. An
+                // empty image falls back to a fixed server path, which is written back to the field
+                // so later clicks reuse it.
                 image = TextUtils.isEmpty(image) ? "/files/2020/01/07/15783778055660ZGCPQQGD5.mp4" : image;
-                // The URL is host plus relative path, so image must start with "/". The first
+                // The URL is host plus relative path, so the path must start with "/". The first
                 // callback shows progress, the second hides the bar and opens the file, and the
                 // third opens a local path only if it exists.
-                DownLoadUtils.onCreateDownLoadTask(this, "https://consultancy-api.example" + image,
+                DownLoadUtils.onCreateDownLoadTask(this, RetrofitClient.host("https://consultancy-api.example")
+                                + (view.getId() == R.id.ll_check_annex ? annex : image),
                         task -> {
                             mLoadingProgressBar.setVisibility(View.VISIBLE);
                             mLoadingProgressBar.setProgress(task.getPercent());

@@ -18,6 +18,7 @@ import com.sw.securityconsultancy.bean.UserBean;
 import com.sw.securityconsultancy.contract.IUsrInfoContract;
 import com.sw.securityconsultancy.manager.FileViewManager;
 import com.sw.securityconsultancy.manager.UserInfoManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.IUsrInfoPresenter;
 import com.sw.securityconsultancy.ui.dialog.EnterpriseDialog;
 import com.sw.securityconsultancy.utils.ToastUtils;
@@ -114,7 +115,7 @@ public class DataEditorActivity extends BaseActivity<IUsrInfoPresenter> implemen
     public void getUserInfo(UserBean userBean) {
         headUrL = userBean.getAvatar();
         Glide.with(DataEditorActivity.this)
-                .load("https://api.example" + userBean.getAvatar())
+                .load(RetrofitClient.host("https://api.example") + userBean.getAvatar())
                 .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.logo))
                 .into(ivHeadPortrait);
         tvDataEditorName.setText(userBean.getName());

@@ -15,6 +15,7 @@ import com.sw.securityconsultancy.base.BaseActivity;
 import com.sw.securityconsultancy.bean.Inbox;
 import com.sw.securityconsultancy.constant.Constant;
 import com.sw.securityconsultancy.contract.INotificationInboxDetailContract;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.NotificationInboxDetailPresenter;
 import com.sw.securityconsultancy.utils.LogUtil;
 import com.sw.securityconsultancy.utils.ToastUtils;
@@ -117,8 +118,8 @@ public class NotificationInboxDetailActivity extends BaseActivity<NotificationIn
         // There is no base URL. The body is wrapped by Utils.getHtmlData before it is loaded as
         // UTF-8 HTML.
         wv.loadDataWithBaseURL(null, Utils.getHtmlData(recordsBean.getDetails()), "text/html", "utf-8", null);
-        // The fixed host prefix means this string is never empty once set, even if getAttach
-        // returns null or empty.
-        downLoadString = "https://api.example" + recordsBean.getAttach();
+        // No attachment leaves the address empty, so a tap shows the no-content toast.
+        downLoadString = TextUtils.isEmpty(recordsBean.getAttach()) ? ""
+                : RetrofitClient.host("https://api.example") + recordsBean.getAttach();
     }
 }

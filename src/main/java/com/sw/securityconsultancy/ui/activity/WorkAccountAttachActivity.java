@@ -20,6 +20,7 @@ import com.sw.securityconsultancy.adapter.WorkAccountAttachAdapter;
 import com.sw.securityconsultancy.base.BaseActivity;
 import com.sw.securityconsultancy.contract.IWorkAccountAttachContract;
 import com.sw.securityconsultancy.manager.FileViewManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.WorkAccountAttachPresenter;
 import com.sw.securityconsultancy.utils.CallOtherOpenFile;
 import com.sw.securityconsultancy.utils.PermissionUtils;
@@ -95,18 +96,11 @@ public class WorkAccountAttachActivity extends BaseActivity<WorkAccountAttachPre
         if (adapter instanceof WorkAccountAttachAdapter) {
             // Attachment items are paths relative to the server base, so the download URL is the
             // base followed by the item string.
-            final String url = "https://api.example" + ((WorkAccountAttachAdapter) adapter).getItem(position);
+            final String url = RetrofitClient.host("https://api.example") + ((WorkAccountAttachAdapter) adapter).getItem(position);
             // A URL stays in mTaskMap until its download completes. A running task only shows a
-            // message, and a stopped one is opened from its local path.
-            if (mTaskMap.containsKey(url)) {
-                Task task = mTaskMap.get(url);
-                if (task != null) {
-                    if (task.isRunning()) {
-                        onFail("任务还在下载，请稍等");
-                    } else {
-                        CallOtherOpenFile.openFile(this, task.getLocalPath());
-                    }
-                }
+            // message, and a stopped one is downloaded again.
+            if (mTaskMap.containsKey(url) && mTaskMap.get(url).isRunning()) {
+                onFail("任务还在下载，请稍等");
             } else {
                 // Storage permission is requested before each new download. If it is denied, the
                 // tap has no effect.

@@ -10,6 +10,7 @@ import com.sw.securityconsultancy.base.BaseFragment;
 import com.sw.securityconsultancy.bean.UserBean;
 import com.sw.securityconsultancy.contract.IUsrInfoContract;
 import com.sw.securityconsultancy.manager.UserInfoManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.IUsrInfoPresenter;
 import com.sw.securityconsultancy.ui.activity.DataEditorActivity;
 import com.sw.securityconsultancy.ui.activity.MyCollectionActivity;
@@ -81,7 +82,7 @@ public class EnterpriseMineFragment extends BaseFragment<IUsrInfoPresenter>
     public void getUserInfo(UserBean data) {
         // getAvatar is appended to a fixed host prefix. It must be a path relative to that host,
         // since a full URL would end up behind the prefix.
-        Glide.with(this).load("https://api.service.example" + data.getAvatar()).into(ivHeadPortrait);
+        Glide.with(this).load(RetrofitClient.host("https://api.service.example") + data.getAvatar()).into(ivHeadPortrait);
         ivNickname.setText(data.getName());
     }
 

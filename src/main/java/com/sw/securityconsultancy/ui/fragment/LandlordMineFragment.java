@@ -15,6 +15,7 @@ import com.sw.securityconsultancy.base.BaseFragment;
 import com.sw.securityconsultancy.bean.UserBean;
 import com.sw.securityconsultancy.contract.IUsrInfoContract;
 import com.sw.securityconsultancy.manager.UserInfoManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.IUsrInfoPresenter;
 import com.sw.securityconsultancy.ui.activity.DataEditorActivity;
 import com.sw.securityconsultancy.utils.Utils;
@@ -99,7 +100,7 @@ public class LandlordMineFragment extends BaseFragment<IUsrInfoPresenter>  imple
         ivNickname.setText(Utils.isEmpty(body.getName()));
         // The avatar field is appended to a fixed base, so it must be a path rather than a full
         // URL.
-        Glide.with(getActivity()).load("https://api.example" + body.getAvatar()).into(ivHeadPortrait);
+        Glide.with(getActivity()).load(RetrofitClient.host("https://api.example") + body.getAvatar()).into(ivHeadPortrait);
     }
 
     /**

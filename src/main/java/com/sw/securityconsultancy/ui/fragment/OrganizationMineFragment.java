@@ -15,6 +15,7 @@ import com.sw.securityconsultancy.base.BaseFragment;
 import com.sw.securityconsultancy.bean.UserBean;
 import com.sw.securityconsultancy.contract.IUsrInfoContract;
 import com.sw.securityconsultancy.manager.UserInfoManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.IUsrInfoPresenter;
 import com.sw.securityconsultancy.ui.activity.DataEditorActivity;
 import com.sw.securityconsultancy.utils.Utils;
@@ -93,7 +94,7 @@ public class OrganizationMineFragment extends BaseFragment<IUsrInfoPresenter> im
         ivNickname.setText(Utils.isEmpty(userBean.getName()));
 
         Glide.with(getActivity())
-                .load("https://api.example"+userBean.getAvatar())
+                .load(RetrofitClient.host("https://api.example")+userBean.getAvatar())
                 .into(ivHeadPortrait);
 
     }

@@ -16,6 +16,7 @@ import com.sw.securityconsultancy.base.BaseFragment;
 import com.sw.securityconsultancy.contract.IPicPanelContract;
 import com.sw.securityconsultancy.manager.AppUtils;
 import com.sw.securityconsultancy.manager.FileViewManager;
+import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.PicPanelPresenter;
 import com.sw.securityconsultancy.ui.dialog.EnterpriseDialog;
 import com.sw.securityconsultancy.utils.ToastUtils;
@@ -215,7 +216,7 @@ public class PicPanelFragment extends BaseFragment<PicPanelPresenter> implements
             // Uses the same host prefix as the stored paths. thumbnail(0.5f) shows a half-size
             // preview first.
             Glide.with(helper.itemView)
-                    .load("https://api.example"+imgUrl)
+                    .load(RetrofitClient.host("https://api.example")+imgUrl)
                     .thumbnail(0.5f)
                     .into(((ImageView) helper.getView(R.id.iv_pic)));
         }
