@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,10 +26,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.AriaManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.sw.securityconsultancy.constant.Constant;
 import com.sw.securityconsultancy.bean.ExceptionTask;
 import com.sw.securityconsultancy.bean.MyReportBean;
 import com.sw.securityconsultancy.net.RetrofitClient;
@@ -360,11 +357,8 @@ public class MessageTest {
         assertEquals("时间：2024-03-06", text(mail, R.id.tv_date_detail));
         assertEquals("主题：季度安全检查安排", text(mail, R.id.tv_theme_detail));
         assertTrue(webText(mail, R.id.wv).contains("请于下周一前提交季度安全检查计划"));
-        // Aria and the download folder keep the application and storage of the first test in this JVM
-        shadowOf((Application) AriaManager.getInstance().getAPP()).grantPermissions(Manifest.permission.INTERNET,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        new File(Constant.ATTACH_DOWNLOAD_PATH).getParentFile().mkdirs();
         click("tv_sure");
+        TestSupport.allow(mail); // the screen asks for storage
         waitUntil(() -> lastToast() != null && lastToast().startsWith("下载完毕,路径："));
         assertArrayEquals(TestSupport.served("/files/banner-1.png"),
                 Files.readAllBytes(Paths.get(lastToast().substring("下载完毕,路径：".length()))));

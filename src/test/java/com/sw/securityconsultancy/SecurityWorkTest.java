@@ -425,7 +425,6 @@ public class SecurityWorkTest {
 
     @Test
     public void j43_supervisionCheckDetail_showsTheCheckAndDownloadsItsFile() {
-        grantPermissions();
         Activity rectified = openFeedbackTab("已整改");
         waitUntil(() -> shows(rectified).contains("安全出口堆放杂物"));
         clickIn(row(rectified, "安全出口堆放杂物"), R.id.tv_corrective_feedback_check);
@@ -437,6 +436,7 @@ public class SecurityWorkTest {
         assertTrue(shown.contains("杂物已清理，出口保持畅通"));
 
         click("ll_check_image"); // the picture row keeps its sample path
+        TestSupport.allow(detail); // the screen asks for storage
         waitUntil(() -> Aria.download(detail).taskExists(
                 System.getProperty(TestSupport.BASE_URL_PROPERTY) + "/files/2020/01/07/15783778055660ZGCPQQGD5.mp4"));
 
@@ -445,6 +445,14 @@ public class SecurityWorkTest {
         startNext();
         click("ll_check_annex");
         assertArrayEquals(TestSupport.served("/files/banner-2.png"), TestSupport.openedFile());
+
+        // a pending check hands its attachment on as well
+        clickText("待整改");
+        waitUntil(() -> shows(rectified).contains("二楼仓库灭火器压力不足"));
+        clickIn(row(rectified, "二楼仓库灭火器压力不足"), R.id.tv_corrective_feedback_check);
+        startNext();
+        click("ll_check_annex");
+        assertArrayEquals(TestSupport.served("/files/banner-1.png"), TestSupport.openedFile());
     }
 
     @Test

@@ -33,7 +33,8 @@ import java.util.List;
  * LauncherActivity as Android would, follows the steps given in -Dsteps (as a user would), then
  * writes each shown screen to target/screen-N.png and prints its visible texts.
  * Steps, separated by ';': click:ID (a view id name, looked up in every window, dialogs and popups
- * included), type:ID=TEXT, pick:FILE (the file a system picker returns), back. Not a test:
+ * included), type:ID=TEXT, pick:FILE (the file a system picker returns), allow (the system's
+ * permission dialog, answered with Allow), back. Not a test:
  * surefire's name patterns leave it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,8 @@ public class StartApp {
             System.out.println("> " + step);
             if (step.equals("back")) {
                 shown.onBackPressed();
+            } else if (step.equals("allow")) {
+                TestSupport.allow(shown); // the system's permission dialog, answered with Allow
             } else if (step.startsWith("click:")) {
                 // a tap lands on the view, or on the nearest one around it that takes taps (a list row)
                 View view = TestSupport.find(step.substring(6));

@@ -14,6 +14,8 @@ import com.sw.securityconsultancy.base.BaseActivity;
 import com.sw.securityconsultancy.constant.Constant;
 import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.utils.CallOtherOpenFile;
+import com.sw.securityconsultancy.utils.PermissionUtils;
+import com.sw.securityconsultancy.utils.ToastUtils;
 import com.sw.securityconsultancy.utils.download.DownLoadUtils;
 
 import java.io.File;
@@ -105,26 +107,40 @@ public class CorrectiveFeedBackDetailActivity extends BaseActivity {
                 // empty image falls back to a fixed server path, which is written back to the field
                 // so later clicks reuse it.
                 image = TextUtils.isEmpty(image) ? "/files/2020/01/07/15783778055660ZGCPQQGD5.mp4" : image;
-                // The URL is host plus relative path, so the path must start with "/". The first
-                // callback shows progress, the second hides the bar and opens the file, and the
-                // third opens a local path only if it exists.
-                DownLoadUtils.onCreateDownLoadTask(this, RetrofitClient.host("https://consultancy-api.example")
-                                + (view.getId() == R.id.ll_check_annex ? annex : image),
-                        task -> {
-                            mLoadingProgressBar.setVisibility(View.VISIBLE);
-                            mLoadingProgressBar.setProgress(task.getPercent());
-                            Timber.i("progress ==>%1s", task.getPercent());
-                        },
-                        task -> {
-                            mLoadingProgressBar.setVisibility(View.GONE);
-                            Timber.i("task is complete!\n path%1s ", task.getFilePath());
-                            CallOtherOpenFile.openFile(this, task.getFilePath());
-                        }, path -> {
-                            if (new File(path).exists()) {
-                                Timber.i("task is exit!\n path%1s ", path);
-                                CallOtherOpenFile.openFile(this, path);
+                // Storage is asked for first, as on the other download screens; the download
+                // library refuses to start without it.
+                PermissionUtils.permission("android.permission-group.STORAGE")
+                        .callback(new PermissionUtils.SimpleCallback() {
+                            @Override
+                            public void onGranted() {
+                                // The URL is host plus relative path, so the path must start
+                                // with "/". The first callback shows progress, the second hides
+                                // the bar and opens the file, and the third opens a local path
+                                // only if it exists.
+                                DownLoadUtils.onCreateDownLoadTask(CorrectiveFeedBackDetailActivity.this, RetrofitClient.host("https://consultancy-api.example")
+                                                + (view.getId() == R.id.ll_check_annex ? annex : image),
+                                        task -> {
+                                            mLoadingProgressBar.setVisibility(View.VISIBLE);
+                                            mLoadingProgressBar.setProgress(task.getPercent());
+                                            Timber.i("progress ==>%1s", task.getPercent());
+                                        },
+                                        task -> {
+                                            mLoadingProgressBar.setVisibility(View.GONE);
+                                            Timber.i("task is complete!\n path%1s ", task.getFilePath());
+                                            CallOtherOpenFile.openFile(CorrectiveFeedBackDetailActivity.this, task.getFilePath());
+                                        }, path -> {
+                                            if (new File(path).exists()) {
+                                                Timber.i("task is exit!\n path%1s ", path);
+                                                CallOtherOpenFile.openFile(CorrectiveFeedBackDetailActivity.this, path);
+                                            }
+                                        }).start();
                             }
-                        }).start();
+
+                            @Override
+                            public void onDenied() {
+                                ToastUtils.getInstance(CorrectiveFeedBackDetailActivity.this).showToast("请打开必要权限");
+                            }
+                        }).request();
                 break;
         }
     }

@@ -18,8 +18,11 @@ import com.sw.securityconsultancy.contract.INotificationInboxDetailContract;
 import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.presenter.NotificationInboxDetailPresenter;
 import com.sw.securityconsultancy.utils.LogUtil;
+import com.sw.securityconsultancy.utils.PermissionUtils;
 import com.sw.securityconsultancy.utils.ToastUtils;
 import com.sw.securityconsultancy.utils.Utils;
+
+import java.io.File;
 
 /**
  * Shows one inbox message and lets the user download its attachment with Aria.
@@ -96,12 +99,28 @@ public class NotificationInboxDetailActivity extends BaseActivity<NotificationIn
         if (TextUtils.isEmpty(downLoadString)) {
             ToastUtils.getInstance(this).showToast("没有下载内容");
         } else {
-            // The file name is the current time in milliseconds under the attachment directory, so
-            // each tap gets a new file name.
-            Aria.download(this)
-                    .load(downLoadString)
-                    .setFilePath(Constant.ATTACH_DOWNLOAD_PATH + System.currentTimeMillis())
-                    .create();
+            // Storage is asked for first, as on the other download screens; the folder of the path
+            // is made before the download, which refuses a path whose folder is missing. The file
+            // name is the current time in milliseconds under the attachment directory, so each tap
+            // gets a new file name.
+            PermissionUtils.permission("android.permission-group.STORAGE")
+                    .callback(new PermissionUtils.SimpleCallback() {
+                        @Override
+                        public void onGranted() {
+                            String path = Constant.ATTACH_DOWNLOAD_PATH + System.currentTimeMillis();
+                            new File(path).getParentFile().mkdirs();
+                            Aria.download(NotificationInboxDetailActivity.this)
+                                    .load(downLoadString)
+                                    .setFilePath(path)
+                                    .create();
+                        }
+
+                        @Override
+                        public void onDenied() {
+                            ToastUtils.getInstance(NotificationInboxDetailActivity.this).showToast("请打开必要权限");
+                        }
+                    })
+                    .request();
         }
     }
 

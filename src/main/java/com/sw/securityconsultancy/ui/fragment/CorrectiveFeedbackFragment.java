@@ -87,12 +87,12 @@ public class CorrectiveFeedbackFragment extends BaseFragment<IRectificationFeedB
                 String checkDate = mAdapter.getItem(position).getCheckDate();
                 String checkAnnex = mAdapter.getItem(position).getCheckAnnex();
                 String rectifyDescription = mAdapter.getItem(position).getRectifyDescription();
-                // Process mode also passes the annex and rectification description, with an empty
-                // string in the fifth slot.
+                // Both modes pass the annex, with an empty string in the fifth slot; a pending item
+                // has no rectification description yet.
                 if (isProcess) {
                     CorrectiveFeedBackDetailActivity.go(getActivity(), supervisor, checkDate, exceptionDescription, checkAnnex, "", rectifyDescription);
                 } else
-                    CorrectiveFeedBackDetailActivity.go(getActivity(), supervisor, exceptionDescription, checkDate);
+                    CorrectiveFeedBackDetailActivity.go(getActivity(), supervisor, checkDate, exceptionDescription, checkAnnex, "", "");
                 break;
         }
     };
