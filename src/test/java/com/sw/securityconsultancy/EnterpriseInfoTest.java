@@ -4,6 +4,7 @@ import static com.sw.securityconsultancy.TestSupport.click;
 import static com.sw.securityconsultancy.TestSupport.find;
 import static com.sw.securityconsultancy.TestSupport.lastToast;
 import static com.sw.securityconsultancy.TestSupport.startNext;
+import static com.sw.securityconsultancy.TestSupport.waitReplies;
 import static com.sw.securityconsultancy.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -444,7 +445,7 @@ public class EnterpriseInfoTest {
         clickIn(delete, R.id.tv_sure);
         waitSaved(delete, "删除成功");
         Activity last = openCertificates(certificates, R.id.rl_buy_social_services);
-        TestSupport.waitIdle();
+        waitReplies();
         for (SocialServiceBean service : EnterpriseInfoTest.<SocialServiceBean>rows(last, R.id.rv)) {
             assertTrue(!name.equals(service.getOrganizationName()));
         }
@@ -465,12 +466,17 @@ public class EnterpriseInfoTest {
         assertTrue(!add.isFinishing());
     }
 
-    /** 企业信息管理 -> the row with this id; on the list it opens, searches for the name. */
+    /**
+     * 企业信息管理 -> the row with this id; on the list it opens, searches for the name once the
+     * first page has come, and waits for the searched one.
+     */
     private static <T extends Activity> T openAndSearch(String row, String name) {
         click(row);
         T list = startNext();
+        waitReplies();
         ((TextView) list.findViewById(R.id.et_search)).setText(name);
         clickIn(list, R.id.tv_search);
+        waitReplies();
         return list;
     }
 

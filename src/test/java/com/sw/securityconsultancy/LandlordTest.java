@@ -1,6 +1,7 @@
 package com.sw.securityconsultancy;
 
 import static com.sw.securityconsultancy.TestSupport.click;
+import static com.sw.securityconsultancy.TestSupport.findText;
 import static com.sw.securityconsultancy.TestSupport.lastToast;
 import static com.sw.securityconsultancy.TestSupport.nextStarted;
 import static com.sw.securityconsultancy.TestSupport.startNext;
@@ -149,17 +150,6 @@ public class LandlordTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 DatePicker found = findDatePicker(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

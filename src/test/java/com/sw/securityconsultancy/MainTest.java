@@ -1,5 +1,6 @@
 package com.sw.securityconsultancy;
 
+import static com.sw.securityconsultancy.TestSupport.findText;
 import static com.sw.securityconsultancy.TestSupport.lastToast;
 import static com.sw.securityconsultancy.TestSupport.nextStarted;
 import static com.sw.securityconsultancy.TestSupport.startNext;
@@ -127,17 +128,6 @@ public class MainTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Clicks the list row (in any window, popups included) that shows this text. */

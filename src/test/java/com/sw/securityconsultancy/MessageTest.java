@@ -142,27 +142,10 @@ public class MessageTest {
         List<View> roots = TestSupport.windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             layout(roots.get(i));
-            View row = row(roots.get(i), text);
+            View row = TestSupport.row(roots.get(i), text);
             if (row != null) return row;
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (group instanceof RecyclerView) {
-                    StringBuilder texts = new StringBuilder();
-                    collect(child, texts);
-                    if (texts.toString().contains(text)) return child;
-                }
-                View found = row(child, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void clickRow(String text) {

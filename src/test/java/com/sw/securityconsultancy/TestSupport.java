@@ -23,6 +23,8 @@ import com.sw.securityconsultancy.manager.UserInfoManager;
 import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.utils.SPUtils;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,6 +41,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Retrofit;
 
 /**
  * What the tests share: the backend stand-in (one per test JVM and class loader, on a free port,
@@ -148,6 +152,22 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until every backend call of the app has come back and its reply has run on the main
+     * looper, so that a later call's reply cannot be overtaken by an earlier one.
+     */
+    public static void waitReplies() {
+        try {
+            Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) ((Retrofit) retrofit.get(RetrofitClient.getInstance())).callFactory();
+            waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitIdle();
     }
 
     /** Runs the main looper for a short while, for work that ends with nothing to wait for. */
