@@ -28,6 +28,7 @@ open class BasicMapActivity : AppCompatActivity() {
      */
     protected val aMapFragment by lazy {
         MapsInitializer.initialize(this@BasicMapActivity)
+        (supportFragmentManager.findFragmentById(R.id.fl_content) as? SupportMapFragment)?.let { return@lazy it }
         val options = AMapOptions()
         options.zoomGesturesEnabled(true)
         options.scrollGesturesEnabled(true)
