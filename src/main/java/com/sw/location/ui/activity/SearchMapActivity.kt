@@ -13,7 +13,7 @@ import com.sw.location.ui.fragment.SearchMapFragment
 
 class SearchMapActivity : BasicMapActivity() {
     private val mSearchMapFragment by lazy {
-        SearchMapFragment()
+        supportFragmentManager.findFragmentById(R.id.fl_bottom_list) as? SearchMapFragment ?: SearchMapFragment()
     }
 
     companion object {
@@ -31,6 +31,7 @@ class SearchMapActivity : BasicMapActivity() {
             if (context is Activity) {
                 context.startActivityForResult(intent, REQUEST_MAP)
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
         }
@@ -55,7 +56,9 @@ class SearchMapActivity : BasicMapActivity() {
     private fun initSearchPanel() {
         supportFragmentManager.beginTransaction().let {
             val mapTag = "map"
-            it.add(R.id.fl_bottom_list, mSearchMapFragment, mapTag)
+            if (!mSearchMapFragment.isAdded) {
+                it.add(R.id.fl_bottom_list, mSearchMapFragment, mapTag)
+            }
             it.commit()
         }
     }
