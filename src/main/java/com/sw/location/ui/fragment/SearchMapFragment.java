@@ -113,6 +113,7 @@ public class SearchMapFragment extends Fragment implements PoiSearch.OnPoiSearch
      * arrive later in onPoiSearched.
      */
     public void search(String searchContent, String cityCode) {
+        this.mPageCount = 0;
         PoiSearch.Query query = new PoiSearch.Query(searchContent, "", cityCode);
         query.setPageSize(this.mPageSize);
         query.setPageNum(this.mPageCount);
@@ -139,12 +140,12 @@ public class SearchMapFragment extends Fragment implements PoiSearch.OnPoiSearch
             com.amap.api.services.core.PoiItem poi = it.next();
             data.add(new PoiItem(poi));
         }
-        if (this.mPageSize == 0) {
+        if (this.mPageCount == 0) {
             this.mAdapter.replaceData(data);
         } else {
             this.mAdapter.addData((Collection<? extends PoiItem>) data);
         }
-        this.mPageSize++;
+        this.mPageCount++;
     }
 
     @Override
