@@ -33,9 +33,11 @@ public class InspectionRecordAdapter extends BaseQuickAdapter<InspectionRecordBe
         if (TextUtils.isEmpty(item.getDetectionAnnex())) {
             helper.setText(R.id.tv_next_inspection_status, "未上传");
         } else {
-            // An annex without "/" returns early, so tv_next_inspection_status keeps whatever text
-            // the holder had before.
-            if (!item.getDetectionAnnex().contains("/")) return;
+            // An annex without "/" is shown as it is.
+            if (!item.getDetectionAnnex().contains("/")) {
+                helper.setText(R.id.tv_next_inspection_status, item.getDetectionAnnex());
+                return;
+            }
             // Java split drops trailing empty strings, so the length is 0 only when the annex is
             // made of "/" alone, e.g. "//".
             if (item.getDetectionAnnex().split("/").length == 0) return;
