@@ -47,7 +47,11 @@ public class LandlordRegisterCompanyAdapter extends BaseQuickAdapter<LandlordReg
         // The position is read when the text changes, not at bind time, so it reflects where the
         // holder sits at that moment.
         TextView editText = helper.getView(R.id.et_landlord_company_address);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_landlord_company_address);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -62,7 +66,9 @@ public class LandlordRegisterCompanyAdapter extends BaseQuickAdapter<LandlordReg
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_landlord_company_address, watcher);
     }
 
     public interface InputAddressListener {
