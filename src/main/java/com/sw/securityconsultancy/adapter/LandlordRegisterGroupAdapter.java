@@ -51,7 +51,11 @@ public class LandlordRegisterGroupAdapter extends BaseQuickAdapter<LandlordRegis
         // The group index is read when the text changes, so it follows the holder's current
         // position.
         TextView editText = helper.getView(R.id.tv_landlord_rent_address);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object previousWatcher = editText.getTag(R.id.tv_landlord_rent_address);
+        if (previousWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +70,9 @@ public class LandlordRegisterGroupAdapter extends BaseQuickAdapter<LandlordRegis
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.tv_landlord_rent_address, watcher);
 
 
         setSubRecycler(helper, item);
