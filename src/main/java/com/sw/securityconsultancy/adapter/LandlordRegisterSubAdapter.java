@@ -45,7 +45,11 @@ public class LandlordRegisterSubAdapter extends BaseQuickAdapter<LandlordRegiste
         // The position is read when the text changes, so it is the row's place within this
         // sub-list at that moment.
         TextView editText = helper.getView(R.id.et_landlord_company_address);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_landlord_company_address);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +64,9 @@ public class LandlordRegisterSubAdapter extends BaseQuickAdapter<LandlordRegiste
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_landlord_company_address, watcher);
     }
 
     /**
