@@ -228,8 +228,8 @@ public class MyTaskSpecificAdapter extends BaseExpandableListAdapter {
         selectPicAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             if (view.getId() == R.id.iv_pic) {
                 choosePicListener.choosePic(groupPosition);
-                if (selectPicAdapter.getData().size() == 4) {
-                    selectPicAdapter.getData().remove(3);
+                if (adapter.getData().size() == 4) {
+                    adapter.getData().remove(3);
                 }
 
             } else {
