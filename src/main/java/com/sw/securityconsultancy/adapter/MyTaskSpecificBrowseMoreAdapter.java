@@ -113,13 +113,17 @@ public class MyTaskSpecificBrowseMoreAdapter extends BaseExpandableListAdapter {
             viewHolder = (ChildViewHolder) convertView.getTag();
         }
         MyTaskSpecificationChild data = mMyTaskSpecifics.get(groupPosition).getControlMeasuresSubList().get(childPosition);
-        // The measure and regulation texts are rendered as HTML, and each is set only when
-        // non-empty.
+        // The measure and regulation texts are rendered as HTML, and each is cleared when
+        // empty.
         if (!TextUtils.isEmpty(data.getMeasureComment())) {
             viewHolder.tvControlMeasures.setText(Html.fromHtml(data.getMeasureComment()));
+        } else {
+            viewHolder.tvControlMeasures.setText("");
         }
         if (!TextUtils.isEmpty(data.getRegulation())) {
             viewHolder.tvLaw.setText(Html.fromHtml(data.getRegulation()));
+        } else {
+            viewHolder.tvLaw.setText("");
         }
         // Only the first child of each group shows the title header.
         viewHolder.llTitle.setVisibility(childPosition == 0 ? View.VISIBLE : View.GONE);
