@@ -17,7 +17,7 @@ public abstract class PaginationHelper<POJO> implements RefreshEvent<POJO> , OnR
     public final static int sSTATE_ON_LOADMORE = 2;
     final static int sSTATE_ON_NONE = 0;
     /**
-     * The last page loaded successfully. It starts at 1 and is reset to 1 on every refresh.
+     * The last page loaded successfully. It starts at 1 and is reset to 1 on every successful refresh.
      */
     protected int mPage = 1;
     protected int mSize = 16;
@@ -52,6 +52,7 @@ public abstract class PaginationHelper<POJO> implements RefreshEvent<POJO> , OnR
     @Override
     public void refreshSuccess(List<POJO> POJO) {
         if (mState == sSTATE_ON_REFRESH) {
+            mPage = 1;
             if (POJO != null && (!POJO.isEmpty())) {
 
 
@@ -108,8 +109,7 @@ public abstract class PaginationHelper<POJO> implements RefreshEvent<POJO> , OnR
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mState = sSTATE_ON_REFRESH;
-        mPage = 1;
-        onRefresh(mPage, mSize);
+        onRefresh(1, mSize);
     }
 
     public void onRefresh(){
