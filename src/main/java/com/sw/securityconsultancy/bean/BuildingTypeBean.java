@@ -15,7 +15,7 @@ public class BuildingTypeBean implements CharSequence {
 
     @Override
     public int length() {
-        return TextUtils.isEmpty(name) ? 0 : name.length();
+        return TextUtils.isEmpty(name) ? 1 : name.length();
     }
 
     // An empty text is treated as a single space
