@@ -84,7 +84,7 @@ public class MajorHazard implements CharSequence {
 
     @Override
     public String toString() {
-        // Returns majorName unchanged, so this can be null even though length reports 0.
-        return majorName;
+        // Returns majorName, or "" when it is null, matching length reporting 0.
+        return majorName == null ? "" : majorName;
     }
 }
