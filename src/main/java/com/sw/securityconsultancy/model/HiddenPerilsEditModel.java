@@ -34,7 +34,7 @@ public class HiddenPerilsEditModel implements IHiddenPerilsEditContract.IHiddenP
 
     @Override
     public Observable<BaseBean<List<LocationBean>>> locationList(String companyId) {
-        return RetrofitClient.getInstance().getTroubleShootingApi().locationList("");
+        return RetrofitClient.getInstance().getTroubleShootingApi().locationList(companyId);
     }
 
     @Override
