@@ -10,7 +10,7 @@ import java.util.List;
 public class NetListDialogModel implements INetListDialogContract.INetListDialogModel {
     @Override
     public Observable<List<INetListDialogContract.INetListDialogItem>> test() {
-        // sample items are built, but an empty list is emitted
+        // sample items are built and emitted
         List<INetListDialogContract.INetListDialogItem> list=new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             // A per-iteration copy is needed because an anonymous class may capture only
@@ -28,6 +28,6 @@ public class NetListDialogModel implements INetListDialogContract.INetListDialog
                 }
             });
         }
-        return Observable.just(new ArrayList<>());
+        return Observable.just(list);
     }
 }
