@@ -87,9 +87,9 @@ public class ExceptionPagePresenter extends BasePresenter<IExceptionPageContract
                 .compose(RxScheduler.obsIoMain())
                 .as(mView.bindAutoDispose())
                 .subscribe(response -> {
-                    if (response.getCode() == 200) {
+                    if (response.getCode() == 200 && response.getData() != null) {
                         // On 200, the string form of the data is the uploaded file's reference.
-                        // Other codes show the server message.
+                        // Other codes, or no data, show the server message.
                         mView.onUploadFile(response.getData().toString(), isAdd);
                     } else {
                         mView.onFail(response.getMsg());
