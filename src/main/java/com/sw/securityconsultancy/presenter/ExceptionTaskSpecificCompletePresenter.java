@@ -71,7 +71,7 @@ public class ExceptionTaskSpecificCompletePresenter extends BasePresenter<IExcep
                 .compose(RxScheduler.obsIoMain())
                 .as(mView.bindAutoDispose())
                 .subscribe(result -> {
-                    if (result.getCode() == 200) {
+                    if (result.getCode() == 200 && result.getData() != null) {
                         mView.onUploadFile(result.getData().toString(), isMainPic);
                     } else
                         mView.onFail(result.getMsg());
