@@ -110,6 +110,7 @@ public class ICertificateInformationEditPresenter extends BasePresenter<ICertifi
                 .compose(RxScheduler.obsIoMain())
                 .as(mView.bindAutoDispose())
                 .subscribe(bean -> {
+                    mView.onHideLoading();
                     if (bean.getCode() == 200) {
                         // A 200 with empty data reports nothing to the view.
                         if (!TextUtils.isEmpty(bean.getData())) {
@@ -119,9 +120,9 @@ public class ICertificateInformationEditPresenter extends BasePresenter<ICertifi
                         mView.onServerError();
                     }
                 }, e -> {
+                    mView.onHideLoading();
                     LogUtil.e("uploadPic: 请求失败>>>>>>>>>>>" + e.getMessage());
                     mView.onFail(e.getMessage());
                 });
-        mView.onHideLoading();
     }
 }
