@@ -31,9 +31,9 @@ public class IRectificationFeedBackPresenter extends BasePresenter<IRectificatio
     public void getFeedBackList(int resultState, int pageNum, int pageSize) {
         mModel.getFeedBackList(resultState, pageNum, pageSize).compose(RxScheduler.obsIoMain()).subscribe(AutoObserver.quickBuild(mView, bean -> {
             if (bean.getCode() == 200) {
-                // An empty page makes no view call, so the view keeps what it already shows. The
-                // second argument is true only for page 1.
-                if (!bean.getData().getRecords().isEmpty()) {
+                // An empty page after page 1 makes no view call, so the view keeps what it already
+                // shows. The second argument is true only for page 1.
+                if (pageNum == 1 || !bean.getData().getRecords().isEmpty()) {
                     mView.getFeedBackList(bean.getData(), pageNum == 1);
                 }
             } else {
