@@ -26,14 +26,16 @@ public class IUsrInfoPresenter extends BasePresenter<IUsrInfoModel, IUsrInfoCont
         mModel.getUserInfo().compose(RxScheduler.obsIoMain()).compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView,
                         bean -> {
-                            // The view is only called for a 200 code. With null data, the server
-                            // message goes to onFail instead of passing null.
+                            // The view gets the data only for a 200 code. With null data or any other
+                            // code, the server message goes to onFail instead of passing null.
                             if (bean.getCode() == 200) {
                                 if (bean.getData() != null) {
                                     mView.getUserInfo(bean.getData());
                                 } else {
                                     mView.onFail(bean.getMsg());
                                 }
+                            } else {
+                                mView.onFail(bean.getMsg());
                             }
                         }, e -> {
                             mView.onFail(e.getMessage());
