@@ -14,6 +14,7 @@ import com.sw.securityconsultancy.utils.LogUtil;
 
 import io.reactivex.functions.Consumer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,13 +69,18 @@ public class PicPanelPresenter extends BasePresenter<IPicPanelContract.IPicPanel
                 MediaType mediaType;
                 byte[] buf;
                 int len = 0;
-                while(len==0){//wait until the stream reports available bytes
-                    len=inputStream.available();
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                try {
+                    while((len = inputStream.read(chunk)) != -1){//read until the end of the stream
+                        bos.write(chunk, 0, len);
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                // The buffer is sized from available() and filled by a single read, so the upload
-                // carries at most that many bytes.
-                buf = new byte[len];
-                if (inputStream.read(buf)!=-1) {
+                // The buffer holds the whole stream content, so the upload carries every byte.
+                buf = bos.toByteArray();
+                if (buf.length > 0) {
                     // The resolver's content type sets the part's media type. When it is empty,
                     // multipart/form-data is used instead.
                     String type= resolver.getType(uri);
