@@ -21,9 +21,9 @@ public class RiskControlListPresenter
     @Override
     public void getRiskManagerList(int pageNum, int pageSize) {
         // The filter values are read from the view on every call, so each page request uses the
-        // filters current at that moment. This chain composes no ErrorTransform.
+        // filters current at that moment. This chain composes ErrorTransform after the switch to the main thread.
         mModel.riskManagerList(pageNum,pageSize,mView.getDangerTypeName(),mView.getRiskLevel(),mView.getResponsible())
-                .compose(RxScheduler.obsIoMain()).subscribe(AutoObserver.quickBuild(mView, bean -> {
+                .compose(RxScheduler.obsIoMain()).compose(new ErrorTransform<>()).subscribe(AutoObserver.quickBuild(mView, bean -> {
                     mView.refreshSuccess(bean.getData().getRecords());
                     }, mView::onFail
         ));
@@ -31,7 +31,7 @@ public class RiskControlListPresenter
 
     @Override
     public void getDangerTypeList() {
-        // Unlike the list request, this chain composes ErrorTransform after the switch to the main
+        // Like the list request, this chain composes ErrorTransform after the switch to the main
         // thread.
         mModel.dangerTypeList().compose(RxScheduler.obsIoMain()).compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView, model -> {
