@@ -15,6 +15,7 @@ import com.sw.securityconsultancy.utils.Utils;
 
 import io.reactivex.Observable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,12 +72,13 @@ public class WorkAccountAttachPresenter extends BasePresenter<IWorkAccountAttach
             // When the resolver returns no stream, nothing is uploaded and the view gets no
             // callback.
             if (inputStream != null) {
-                int size = 0;
-                while (size == 0) {
-                    size = inputStream.available();
+                byte[] buffer;
+                try {
+                    buffer = readFully(inputStream);
+                } finally {
+                    inputStream.close();
                 }
-                byte[] buffer = new byte[size];
-                if (inputStream.read(buffer) != -1) {
+                if (buffer.length > 0) {
                     String type = contentResolver.getType(uri);
                     MediaType mediaType;
                     // Falls back to multipart/form-data when the resolver gives no MIME type. The
@@ -109,5 +111,15 @@ public class WorkAccountAttachPresenter extends BasePresenter<IWorkAccountAttach
             // notified.
             e.printStackTrace();
         }
+    }
+
+    private static byte[] readFully(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = inputStream.read(chunk)) != -1) {
+            out.write(chunk, 0, n);
+        }
+        return out.toByteArray();
     }
 }
