@@ -72,6 +72,7 @@ public class AccidentCaseActivity extends BaseActivity<KnowledgeSearchPresenter>
             if (isHazard) {
                 mPresenter.getHazard();
             } else {
+                currentPage = 1;
                 mPresenter.searchKnowledgeBase(currentPage, 20, typeId, title, 0);
             }
 
@@ -82,9 +83,9 @@ public class AccidentCaseActivity extends BaseActivity<KnowledgeSearchPresenter>
         // Hazard mode loads a single list, so load-more is turned off.
         smartRefreshLayout.setEnableLoadMore(!isHazard);
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Post-increment sends the value before increasing it: with currentPage at 1, this
-            // requests page 1 and leaves currentPage at 2.
-            mPresenter.searchKnowledgeBase(currentPage++, 20, typeId, title, 0);
+            // Pre-increment increases the value before sending it: with currentPage at 1, this
+            // requests page 2 and leaves currentPage at 2.
+            mPresenter.searchKnowledgeBase(++currentPage, 20, typeId, title, 0);
             smartRefreshLayout.finishLoadMore();
         });
     }
@@ -117,11 +118,11 @@ public class AccidentCaseActivity extends BaseActivity<KnowledgeSearchPresenter>
 
     @Override
     public void onSearchKnowledgeBase(KnowledgeSearchBean data, boolean status) {
-        // true replaces the list and false appends to it. Both paths mark no more data, so loading
-        // stops after one response.
+        // true replaces the list and false appends to it. Only the append path marks no more data,
+        // so loading stops after one appended response.
         if (status) {
             adapter.setNewData(data.getRecords());
-            smartRefreshLayout.finishRefreshWithNoMoreData();
+            smartRefreshLayout.finishRefresh();
         } else {
             adapter.addData(data.getRecords());
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
