@@ -185,7 +185,7 @@ public class AddHazardActivity extends BaseActivity<AddMajorHazardPresenter> imp
         etCorrectionFactor.setText(majorHazard.getCorrectionCoefficient());
         etMsCmTq.setText(majorHazard.getMaxStorageCriticalAmount());
         etSValue.setText(majorHazard.getSnum());
-        rbMajorHazardYes.setChecked("1".equals(majorHazard.getIsMajorHazard()));
+        ("1".equals(majorHazard.getIsMajorHazard()) ? rbMajorHazardYes : rbMajorHazardNo).setChecked(true);
     }
 
     @Override
