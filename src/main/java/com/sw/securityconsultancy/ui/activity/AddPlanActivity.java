@@ -187,4 +187,12 @@ public class AddPlanActivity extends BaseActivity<AddPlanPresenter> implements I
     public void onHideLoading() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 }
