@@ -236,8 +236,8 @@ public class AddRiskControlActivity extends BaseActivity<AddRiskControlPresenter
             mRiskPhoto.getPhotoListOb().setValue(new ArrayList<>());
             mRiskPhoto.onAddPic(detailBean.getSiteImg().split(","));
         }
-        // Appended to whatever rows the list already holds.
-        mRiskIdentificationAdapter.addData(detailBean.getControlMeasuresDto());
+        // Replaces whatever rows the list already holds.
+        mRiskIdentificationAdapter.replaceData(detailBean.getControlMeasuresDto());
         if (!TextUtils.isEmpty(detailBean.getRespDept())) {
             // Rebuilds the department from the saved id and name, so saving without reopening the
             // picker keeps the department.
