@@ -113,6 +113,9 @@ public class LandlordTest {
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         tap(chooser, R.id.tv_right);
         assertEquals("没有做出选择！", lastToast());
+        type(chooser, R.id.et_search, name);
+        tap(chooser, R.id.tv_search); // the typed name filters the list
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
         row(list, indexOf(list, (ChooseListAdapter.IChooseItem item) ->
                 name.equals(item.getChooseTitle()))).performClick();
         tap(chooser, R.id.tv_right);

@@ -99,7 +99,10 @@ public class ChooseListActivity extends PageActivity<ChooseListPresenter,
         EditViewUtils.setEnterAction(etSearch, search -> this.search = search, view ->
             onRefresh()
         );
-        tvSearch.setOnClickListener(view -> onRefresh());
+        tvSearch.setOnClickListener(view -> {
+            search = etSearch.getText().toString();
+            onRefresh();
+        });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter field is assigned here, inside setAdapter.
