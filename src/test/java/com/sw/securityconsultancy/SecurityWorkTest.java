@@ -12,6 +12,7 @@ import static com.sw.securityconsultancy.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -435,15 +436,14 @@ public class SecurityWorkTest {
         assertTrue(shown.contains("安全出口堆放杂物"));
         assertTrue(shown.contains("杂物已清理，出口保持畅通"));
 
-        click("ll_check_image"); // the picture row keeps its sample path
-        TestSupport.allow(detail); // the screen asks for storage
-        waitUntil(() -> Aria.download(detail).taskExists(
-                System.getProperty(TestSupport.BASE_URL_PROPERTY) + "/files/2020/01/07/15783778055660ZGCPQQGD5.mp4"));
+        click("ll_check_image"); // no picture was handed on, so the picture row opens nothing
+        assertNull(shadowOf(detail).getLastRequestedPermission());
 
         // the attachment row opens the item's attachment
         clickIn(row(rectified, "危化品仓库未张贴安全标识"), R.id.tv_corrective_feedback_check);
-        startNext();
+        Activity withAttachment = startNext();
         click("ll_check_annex");
+        TestSupport.allow(withAttachment); // the screen asks for storage
         assertArrayEquals(TestSupport.served("/files/banner-2.png"), TestSupport.openedFile());
 
         // a pending check hands its attachment on as well

@@ -104,9 +104,10 @@ public class CorrectiveFeedBackDetailActivity extends BaseActivity {
             case R.id.ll_check_annex:
             case R.id.ll_check_image://查看附件或者图片
                 // The attachment row downloads the attachment, the picture row the image path. An
-                // empty image falls back to a fixed server path, which is written back to the field
-                // so later clicks reuse it.
-                image = TextUtils.isEmpty(image) ? "/files/2020/01/07/15783778055660ZGCPQQGD5.mp4" : image;
+                // empty image opens nothing.
+                if (view.getId() == R.id.ll_check_image && TextUtils.isEmpty(image)) {
+                    break;
+                }
                 // Storage is asked for first, as on the other download screens; the download
                 // library refuses to start without it.
                 PermissionUtils.permission("android.permission-group.STORAGE")
