@@ -153,8 +153,8 @@ public class CorrectiveFeedbackReportActivity extends BaseActivity<IRectificatio
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // resultCode is not read. A cancelled pick gives null data and returns; a photo is
-        // uploaded only if the file at mPhotoPath exists.
+        // resultCode is read only for the camera. A cancelled pick gives null data and returns; a
+        // photo is uploaded only if the capture succeeded and the file at mPhotoPath exists.
         if (requestCode == 1) {
             if (data == null) return;
             // true marks a picked-file upload and false a photo. The flag comes back in
@@ -162,7 +162,7 @@ public class CorrectiveFeedbackReportActivity extends BaseActivity<IRectificatio
             mPresenter.uploadPic(new File(MiscUtil.getFileAbsolutePath(this, data.getData())), true);
         } else if (requestCode == 2) {
             File file = new File(mPhotoPath);
-            if (file.exists()) mPresenter.uploadPic(file, false);
+            if (resultCode == RESULT_OK && file.exists()) mPresenter.uploadPic(file, false);
         }
     }
 
