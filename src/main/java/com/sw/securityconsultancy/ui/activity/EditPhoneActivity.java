@@ -77,4 +77,10 @@ public class EditPhoneActivity extends BaseActivity<IUpdatePhonePresenter> imple
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 }
