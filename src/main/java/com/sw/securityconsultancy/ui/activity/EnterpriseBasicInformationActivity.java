@@ -439,8 +439,13 @@ public class EnterpriseBasicInformationActivity extends BaseActivity<EnterpriseP
         bean.setManagementAddressStreetCode(managementAddressStreetCode);//经营地址街道编码
         bean.setManagementAddressVillageCode(managementAddressVillageCode);//经营地址村编码
 
-        bean.setLongitude(Double.parseDouble(longitude));
-        bean.setLatitude(Double.parseDouble(latitude));
+        try {
+            bean.setLongitude(Double.parseDouble(longitude));
+            bean.setLatitude(Double.parseDouble(latitude));
+        } catch (NumberFormatException e) {
+            ToastUtils.getInstance(mContext).showToast("请输入正确的经纬度...");
+            return;
+        }
         bean.setCorporateNature(companyNature);
         bean.setCompanyScale(enterpriseScale);
         bean.setFixedAssets(fixedAssets);
