@@ -151,4 +151,12 @@ public class ExceptionTaskSpecificActivity extends BaseActivity<ExceptionTaskSpe
         tvReference.setText(Html.fromHtml(bean.getRegulationText()));
         tvCorrectiveMeasures.setText(Html.fromHtml(bean.getMeasureComment()));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (exceptionTaskSpecificActivity == this) {
+            exceptionTaskSpecificActivity = null;
+        }
+        super.onDestroy();
+    }
 }

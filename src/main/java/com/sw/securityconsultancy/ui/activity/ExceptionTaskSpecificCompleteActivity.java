@@ -205,7 +205,9 @@ public class ExceptionTaskSpecificCompleteActivity extends BaseActivity<Exceptio
         ToastUtils.getInstance(this).showToast(msg);
         // Closing the detail screen as well makes back land on the task list, which reloads on
         // resume.
-        ExceptionTaskSpecificActivity.exceptionTaskSpecificActivity.finish();
+        if (ExceptionTaskSpecificActivity.exceptionTaskSpecificActivity != null) {
+            ExceptionTaskSpecificActivity.exceptionTaskSpecificActivity.finish();
+        }
         finish();
     }
 
