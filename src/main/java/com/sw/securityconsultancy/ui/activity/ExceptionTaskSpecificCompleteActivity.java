@@ -122,13 +122,15 @@ public class ExceptionTaskSpecificCompleteActivity extends BaseActivity<Exceptio
                     if (TextUtils.equals(selectName, "相册")) {
                         chooseVideo(true, 1);
                     } else if (TextUtils.equals(selectName, "拍照")) {
-                        // The last entry, which is the placeholder, is dropped before uploading.
-                        // onUploadFile appends the new picture and re-adds the placeholder if
-                        // there is room.
-                        if (mPicPathList.size() > 0) {
-                            mPicPathList.remove(mPicPathList.size() - 1);
-                        }
-                        FileViewManager.selectFile(file -> mPresenter.uploadPic(file, true), "none");
+                        // The last entry, which is the placeholder, is dropped once a picture is
+                        // taken, as in the gallery path. onUploadFile appends the new picture and
+                        // re-adds the placeholder if there is room.
+                        FileViewManager.selectFile(file -> {
+                            if (mPicPathList.size() > 0) {
+                                mPicPathList.remove(mPicPathList.size() - 1);
+                            }
+                            mPresenter.uploadPic(file, true);
+                        }, "none");
                     }
                     enterpriseDialog.dismiss();
                 });
