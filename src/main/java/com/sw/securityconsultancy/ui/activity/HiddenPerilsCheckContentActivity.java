@@ -118,7 +118,7 @@ public class HiddenPerilsCheckContentActivity extends BaseActivity<HiddenPerilsC
         if (requestCode == 333) {
             if (data == null) return;
             String exception_id = data.getStringExtra("exception_id");
-            if (!TextUtils.isEmpty(exception_id)) {
+            if (!TextUtils.isEmpty(exception_id) && mTargetBean != null) {
                 // The update goes to the item last chosen as abnormal.
                 mTargetBean.setExceptionRecordId(exception_id);
                 mTargetBean.setResult(1);
