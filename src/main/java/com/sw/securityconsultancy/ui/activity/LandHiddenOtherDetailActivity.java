@@ -156,7 +156,9 @@ public class LandHiddenOtherDetailActivity extends BaseActivity<LandlordReportLi
     @Override
     public void geteDetail(LandHiddenOtherReportDetailBean bean) {
         tvSelectCompany.setText(bean.getCompanyName());
-        tvSelectAnnex.setText("已上传");
+        if (!TextUtils.isEmpty(bean.getAnnex())) {
+            tvSelectAnnex.setText("已上传");
+        }
         etContent.setText(bean.getContent());
         params.setAnnex(bean.getAnnex());
         params.setReportCompanyId(bean.getReportCompanyId());
