@@ -156,9 +156,14 @@ public class LandlordRentalAgreementEditActivity
 					break;
 				case R.id.tv_confirm:
 					String rent = etRent.getText().toString();
-					// An empty rent is sent as 0. Text that is not a number makes parseDouble
-					// throw NumberFormatException.
-					params.setRent(TextUtils.isEmpty(rent) ? 0 : Double.parseDouble(rent));
+					// An empty rent is sent as 0. Text that is not a number is refused with a
+					// message and nothing is sent.
+					try {
+						params.setRent(TextUtils.isEmpty(rent) ? 0 : Double.parseDouble(rent));
+					} catch (NumberFormatException e) {
+						LandlordRentalAgreementEditActivity.this.onFail("请输入正确的租金！");
+						return;
+					}
 					params.setLeaseDescription(etLeaseDescription.getText().toString());
 					mPresenter.leaseRelationEdit(params);
 					break;
