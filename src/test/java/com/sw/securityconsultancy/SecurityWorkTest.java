@@ -484,7 +484,8 @@ public class SecurityWorkTest {
 
         clickIn(row(supervision, content), R.id.tv_landlord_supervision_delete);
         waitToast("删除成功...");
-        assertTrue(supervision.isFinishing());
+        assertFalse(supervision.isFinishing()); // the list stays open without the deleted row
+        assertFalse(shows(supervision).contains(content));
         Activity again = openSecurityWorkReport("ll_landlord_supervision");
         TestSupport.waitIdle();
         assertFalse(shows(again).contains(content));

@@ -167,6 +167,5 @@ public class LandlordSupervisionActivity extends PageActivity<LandlordSupervisio
     public void onSuccessDel(int position) {
         adapter.remove(position);
         ToastUtils.getInstance(mContext).showToast("删除成功...");
-        finish();
     }
 }
