@@ -34,7 +34,7 @@ public class LawsActivity extends BaseActivity<KnowledgeSearchPresenter> impleme
     private int currentPage = 1;
     private KnowledgeSearchAdapter knowledgeSearchAdapter;
     private String title;
-    private int collectPosition;
+    private KnowledgeSearchBean.RecordsBean collectRecord;
 
     /**
      * The "content" extra carries the type id used to filter the search, not text to display.
@@ -81,7 +81,7 @@ public class LawsActivity extends BaseActivity<KnowledgeSearchPresenter> impleme
         recyclerView.setAdapter(knowledgeSearchAdapter);
         knowledgeSearchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Remembered so onResponseSuccess can mark the collected row.
-            collectPosition = position;
+            collectRecord = knowledgeSearchAdapter.getItem(position);
             // Items already collected only show a toast, and no request is sent.
             if (knowledgeSearchAdapter.getItem(position).getIsCollect() > 0) {
                 ToastUtils.getInstance(this).showToast("已收藏");
@@ -118,8 +118,8 @@ public class LawsActivity extends BaseActivity<KnowledgeSearchPresenter> impleme
     @Override
     public void onResponseSuccess(String message) {
         ToastUtils.getInstance(this).showToast(message);
-        // Assumes collectPosition still points to the same row when the response arrives.
-        knowledgeSearchAdapter.getItem(collectPosition).setIsCollect(1);
+        // Marks the record that was tapped, even if the list has changed since.
+        collectRecord.setIsCollect(1);
         knowledgeSearchAdapter.notifyDataSetChanged();
     }
 
