@@ -38,7 +38,8 @@ public class LawsRegulationsCollectionActivity extends BaseActivity<KnowledgeSea
 
 
     /**
-     * Page index sent to the presenter; load-more passes the current value and then increments it.
+     * Page index sent to the presenter; refresh resets it to 1 and load-more increments it before
+     * passing it on.
      */
     private int currentPage = 1;
     private String dicId;
@@ -82,13 +83,14 @@ public class LawsRegulationsCollectionActivity extends BaseActivity<KnowledgeSea
 
         // The spinner is stopped at once rather than when the response arrives.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            currentPage = 1;
             mPresenter.searchKnowledgeBase(currentPage, 20, dicId, etSearch.getText().toString(), 1);
             smartRefreshLayout.finishRefresh();
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Post-increment: with currentPage at 1, this requests page 1 and leaves currentPage
+            // Pre-increment: with currentPage at 1, this requests page 2 and leaves currentPage
             // at 2.
-            mPresenter.searchKnowledgeBase(currentPage++, 20, dicId, etSearch.getText().toString(), 1);
+            mPresenter.searchKnowledgeBase(++currentPage, 20, dicId, etSearch.getText().toString(), 1);
             smartRefreshLayout.finishLoadMore();
         });
     }
@@ -125,15 +127,16 @@ public class LawsRegulationsCollectionActivity extends BaseActivity<KnowledgeSea
 
     @Override
     public void onSearchKnowledgeBase(KnowledgeSearchBean bean, boolean isRefresh) {
-        // Both branches switch the layout to its no-more-data state, so load-more stays off after
-        // the first response.
+        // The layout switches to its no-more-data state only when a page comes back short.
+        boolean noMoreData = bean.getRecords() == null || bean.getRecords().size() < 20;
         if (isRefresh) {
             mAdapter.setNewData(bean.getRecords());
-            smartRefreshLayout.finishRefreshWithNoMoreData();
+            smartRefreshLayout.finishRefresh();
         } else {
             mAdapter.addData(bean.getRecords());
-            smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            smartRefreshLayout.finishLoadMore();
         }
+        smartRefreshLayout.setNoMoreData(noMoreData);
     }
 
     @Override
