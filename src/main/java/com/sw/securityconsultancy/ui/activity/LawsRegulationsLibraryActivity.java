@@ -74,12 +74,13 @@ public class LawsRegulationsLibraryActivity extends BaseActivity<KnowledgeSearch
         // As in the collection screen, the spinner stops right after the request is sent, not when
         // data arrives.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            currentPage = 1;
             mPresenter.searchKnowledgeBase(currentPage, 20, typeId, etSearch.getText().toString(), 0);
             smartRefreshLayout.finishRefresh();
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Post-increment: the current page is requested and the counter then advances.
-            mPresenter.searchKnowledgeBase(currentPage++, 20, typeId, etSearch.getText().toString(), 0);
+            // Pre-increment: the counter advances and the next page is then requested.
+            mPresenter.searchKnowledgeBase(++currentPage, 20, typeId, etSearch.getText().toString(), 0);
             smartRefreshLayout.finishLoadMore();
         });
         knowledgeSearchAdapter = new KnowledgeSearchAdapter(R.layout.item_search_history);
@@ -138,11 +139,16 @@ public class LawsRegulationsLibraryActivity extends BaseActivity<KnowledgeSearch
         smartRefreshLayout.setVisibility(View.VISIBLE);
         if (isRefresh) {
             knowledgeSearchAdapter.setNewData(bean.getRecords());
-            // Both paths set no-more-data, so load-more is off after any response.
-            smartRefreshLayout.finishRefreshWithNoMoreData();
+            // Both paths set no-more-data only when fewer than a full page of 20 records arrives.
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.setNoMoreData(bean.getRecords().size() < 20);
         } else {
             knowledgeSearchAdapter.addData(bean.getRecords());
-            smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            if (bean.getRecords().size() < 20) {
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                smartRefreshLayout.finishLoadMore();
+            }
         }
     }
 
