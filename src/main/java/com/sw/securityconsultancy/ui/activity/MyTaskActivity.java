@@ -128,6 +128,7 @@ public class MyTaskActivity extends BaseActivity<MyTaskPresenter> implements Bas
                             == PackageManager.PERMISSION_GRANTED) {
                 // Updates arrive at most every 3000 ms, and only after at least 1 metre of
                 // movement.
+                if (locationProvider == null) return;
                 locationManager.requestLocationUpdates(locationProvider, 3000, 1, locationListener);
                 // The last known location gives a value before the first update arrives. It may be
                 // null, in which case the coordinates keep their previous values.
@@ -140,6 +141,7 @@ public class MyTaskActivity extends BaseActivity<MyTaskPresenter> implements Bas
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_CODE);
             }
         } else {
+            if (locationProvider == null) return;
             locationManager.requestLocationUpdates(locationProvider, 3000, 1, locationListener);
             Location location = locationManager.getLastKnownLocation(locationProvider);
             if (location != null) {
@@ -200,6 +202,7 @@ public class MyTaskActivity extends BaseActivity<MyTaskPresenter> implements Bas
                         }
                         // On this path the last known location is only shown. The coordinates are
                         // filled by the listener.
+                        if (locationProvider == null) return;
                         locationManager.requestLocationUpdates(locationProvider, 3000, 1, locationListener);
                         Location location = locationManager.getLastKnownLocation(locationProvider);
                         if (location != null) {
