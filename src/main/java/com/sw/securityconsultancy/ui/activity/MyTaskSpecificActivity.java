@@ -264,11 +264,14 @@ public class MyTaskSpecificActivity extends BaseActivity<MyTaskSpecificPresenter
             if (data == null) {
                 return;
             } else if (data.getData() != null) {
+                String path = Utils.getFilePathByUri(MyTaskSpecificActivity.this, data.getData());
+                // A uri that cannot be resolved to a file path leaves the picture list untouched.
+                if (path == null) {
+                    return;
+                }
                 if (groupPicListMap.get(currentGroupPosition).size() > 0) {
                     groupPicListMap.get(currentGroupPosition).remove(groupPicListMap.get(currentGroupPosition).size() - 1);
                 }
-                String path = Utils.getFilePathByUri(MyTaskSpecificActivity.this, data.getData());
-                // Throws NullPointerException if the uri cannot be resolved to a file path.
                 mPresenter.uploadPic(new File(Objects.requireNonNull(path)));
             }
         } else if (requestCode == 333) {
