@@ -73,6 +73,12 @@ public class NotificationInboxDetailActivity extends BaseActivity<NotificationIn
         return R.layout.activity_notification_inboxdetail;
     }
 
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     /**
      * Events for every registered task arrive here. The key check keeps only the attachment of
      * this message.
