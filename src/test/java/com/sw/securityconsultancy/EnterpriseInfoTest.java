@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -39,6 +40,7 @@ import com.sw.securityconsultancy.manager.UserInfoManager;
 import com.sw.securityconsultancy.net.RetrofitClient;
 import com.sw.securityconsultancy.ui.activity.EnterpriseBasicInformationActivity;
 import com.sw.securityconsultancy.ui.activity.EnterpriseInformationManagementActivity;
+import com.sw.securityconsultancy.ui.activity.SecurityBasicInformationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -342,6 +344,11 @@ public class EnterpriseInfoTest {
         assertEquals(text("tv_enterprise_plan"), saved.getCorporateFloorPlan());
         // the safety form sends only its own fields: the basic information stays
         assertTrue(saved.getCompanyName().startsWith("宏达化工"));
+
+        // opened again, the form shows the lease it saved
+        Activity again = Robolectric.buildActivity(SecurityBasicInformationActivity.class).setup().get();
+        waitUntil(() -> ((TextView) again.findViewById(R.id.et_principal)).getText().toString().equals(principal));
+        assertTrue(((RadioButton) again.findViewById(R.id.rb_lease)).isChecked());
     }
 
     /** 基础信息 -> 证书信息 -> the row with this id: the list it opens. */

@@ -386,15 +386,17 @@ public class SecurityBasicInformationActivity extends BaseActivity<EnterprisePre
         etPrincipal.setText(bean.getPrincipalName());
         etSafetyOfficer.setText(bean.getSafetyDirector());
         etSafetyOfficerPhoneNumber.setText(bean.getSafetyDirectorPhone());
-        // Only the own button is set from the flag. Any value other than "1" unchecks it without
-        // checking lease, so the group can end up with nothing checked.
+        // The own button is checked for "1" and lease for "0". Any other value leaves the group
+        // with nothing checked.
         rbOwn.setChecked("1".equals(bean.getPlantSituation()));
+        rbLease.setChecked("0".equals(bean.getPlantSituation()));
         etGroundName.setText(bean.getParcelName());
         etLandlordName.setText(bean.getLandlordName());
         etLandlordPhoneNumber.setText(bean.getLandlordPhone());
         tvLeaseAgreementUpload.setText(bean.getLeaseContractUrl());
         etLandlordBusinessName.setText(bean.getLandlordCompany());
         rbHaveDormitory.setChecked("1".equals(bean.getHasDorm()));
+        rbNothingDormitory.setChecked("0".equals(bean.getHasDorm()));
         etAccommodationNumber.setText(bean.getDormitoryNum());
         etAccommodationFloorSpace.setText(bean.getFloorArea());
         etAccommodationBuildingArea.setText(bean.getConstructionArea());
@@ -407,13 +409,14 @@ public class SecurityBasicInformationActivity extends BaseActivity<EnterprisePre
         etSpecialOperationsPersonnelNumber.setText(bean.getSpecialOperatorsNum());
         tvGovernmentResponsibilityCertificateTime.setText(bean.getSigningContractDate());
         rbWorkSafetyLiabilityInsuranceYes.setChecked("1".equals(bean.getSafetyProductionLiabilityInsurance()));
+        rbWorkSafetyLiabilityInsuranceNo.setChecked("0".equals(bean.getSafetyProductionLiabilityInsurance()));
         etContributorNumber.setText(bean.getParticipantsNum());
         etInsuranceInstitutions.setText(bean.getInsuranceInstitution());
         rbThreeSitesEnterprisesYes.setChecked("1".equals(bean.getIsThreePlaceOperation()));
         // The category fields are filled only when the flag is "1" and the matching marker is
         // present. Otherwise their sections keep whatever visibility they already had.
         if (rbThreeSitesEnterprisesYes.isChecked()) {
-            String threePlaceOperation = bean.getThreePlaceOperation();
+            String threePlaceOperation = bean.getThreePlaceOperation() == null ? "" : bean.getThreePlaceOperation();
             tvTheeSitesThreeEnterprises.setText(threePlaceOperation);
             if (threePlaceOperation.contains("有限空间作业场所")) {
                 rlFiniteSpaceCategory.setVisibility(View.VISIBLE);
