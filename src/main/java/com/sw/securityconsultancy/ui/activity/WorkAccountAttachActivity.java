@@ -116,6 +116,7 @@ public class WorkAccountAttachActivity extends BaseActivity<WorkAccountAttachPre
                                     Timber.i("progress ==>%1s", task1.getPercent());
                                 }, file -> {
                                     mTaskMap.remove(url);
+                                    mLoadingProgressBar.setVisibility(View.GONE);
                                     // The downloaded file is opened only if it exists on disk when
                                     // the completion callback fires.
                                     if (new File(file).exists()) {
