@@ -318,7 +318,8 @@ public class SecurityWorkTest {
         WorkPlanActivity edited = plansWith("三级安全教育记录", content + " 已修改");
         clickIn(planRow(edited, content + " 已修改"), R.id.tv_delete);
         waitToast("删除成功...");
-        assertTrue(edited.isFinishing());
+        assertFalse(edited.isFinishing()); // the list stays open without the deleted row
+        assertFalse(shows(edited).contains(content));
         for (WorkPlanBean.WorkPlan left : RetrofitClient.getInstance().getSecurityWorkReportApi()
                 .workPlanList(1, 1000, "三级安全教育记录").blockingFirst().getData().getWorkPlan()) {
             assertFalse(left.getWorkContent().startsWith(content));

@@ -152,7 +152,6 @@ public class WorkPlanActivity extends PageActivity<WorkPlanPresenter, WorkPlanBe
     public void onSuccessDel(int position) {
         workPlanAdapter.remove(position);
         ToastUtils.getInstance(mContext).showToast("删除成功...");
-        finish();
     }
 
     @Override
