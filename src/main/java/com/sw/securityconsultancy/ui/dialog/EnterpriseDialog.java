@@ -211,10 +211,10 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
         private int mType;
         private List<P> mData;
         /**
-         * build reads the weak listener once. If it no longer holds the listener, the dialog gets
-         * no listener.
+         * build passes the listener held by the builder to the dialog.
          */
         private WeakReference<GetTheSelectNameListener> mGetTheSelectNameListenerWeakReference;
+        private GetTheSelectNameListener mGetTheSelectNameListener;
         private WeakReference<Activity> mActivityWeakReference;
 
         public Builder(Activity activity) {
@@ -231,6 +231,7 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
         }
         public Builder<P> setGetTheSelectNameListener(GetTheSelectNameListener listener){
             this.mGetTheSelectNameListenerWeakReference = new WeakReference<>(listener);
+            this.mGetTheSelectNameListener = listener;
 
             return this;
         }
@@ -248,7 +249,7 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
                 dialog=new EnterpriseDialog<>(activity,mType, activity.getWindow().getDecorView(),activity);
             }
             if (mGetTheSelectNameListenerWeakReference != null) {
-                dialog.setGetTheSelectNameListener(mGetTheSelectNameListenerWeakReference.get());
+                dialog.setGetTheSelectNameListener(mGetTheSelectNameListener);
             }
             return dialog;
         }
