@@ -77,6 +77,9 @@ public class EnterpriseHomePageFragment extends BaseFragment<EnterpriseHomePageP
         // When an address arrives, it is shown and the progress bar is hidden.
         LocationUtils.getInstance().initLocation(getActivity());
         LocationUtils.getInstance().setGetAddressListener(address ->{
+            if (tvAddress == null || progressBar == null) {
+                return;
+            }
             tvAddress.setText(address);;
             progressBar.setVisibility(View.GONE);
         });
