@@ -62,8 +62,8 @@ public class EnterpriseMessageFragment extends BaseFragment<MyTaskPresenter>
         int size = AutoSizeUtils.dp2px(mContext, 30);//设置图片大小
         setDrawable(R.drawable.ic_exception_message, tvExceptionMessage, size);
         setDrawable(R.drawable.ic_abnormal_task, tvExceptionTask, size);
-        setDrawable(R.drawable.ic_my_task, tvMessageRemind, size);
-        setDrawable(R.drawable.ic_message_to_remind, tvMyTask, size);
+        setDrawable(R.drawable.ic_my_task, tvMyTask, size);
+        setDrawable(R.drawable.ic_message_to_remind, tvMessageRemind, size);
     }
 
     private void setDrawable(int resId, TextView textView, int size) {
