@@ -62,6 +62,7 @@ public class EvaluationRecordFragment extends BaseFragment<IEvaluationRecordPres
         smart.setOnRefreshListener(refreshLayout -> {
             // Refresh always asks for page 1 with the same type.
             mPresenter.getEvaluationRecordList(1, 20, type);
+            current.put(Integer.parseInt(typePosition), 1);
             smart.finishRefresh();
         });
         smart.setOnLoadMoreListener(refreshLayout -> {
