@@ -359,13 +359,23 @@ public class HiddenPerilsTest {
 
         assertEquals(word + "低分", description(resultRows(result, 0), 0));
         assertEquals(word + "高分", description(resultRows(result, 1), 0));
+
+        // a new search from the best-rated tab shows in both tabs, each in its own order
+        String other = unique("接地");
+        newReference(other + "高分", "5.0");
+        newReference(other + "低分", "2.0");
+        type("et_srearch_content", other);
+        click("tv_search");
+        waitUntil(() -> description(resultRows(result, 1), 0).equals(other + "高分"));
+        waitUntil(() -> description(resultRows(result, 0), 0).equals(other + "低分"));
+
         click("tv_select_sure");
         waitToast("请选定");
         resultRows(result, 1).getChildAt(0).findViewById(R.id.iv_select).performClick();
         click("tv_select_sure");
         returnResult(result, search);
         returnResult(search, page);
-        assertEquals(word + "高分", ((TextView) page.findViewById(R.id.et_hidden_danger)).getText().toString());
+        assertEquals(other + "高分", ((TextView) page.findViewById(R.id.et_hidden_danger)).getText().toString());
 
         // the word is in the search history and among the popular searches
         page.findViewById(R.id.tv_search).performClick();

@@ -102,8 +102,8 @@ public class HiddenDangerSearchResultFragment extends BaseFragment<HiddenDangerS
         rvSearchResult.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new HiddenDangerSearchResultAdapter(R.layout.item_search_result);
         mScoreAdapter = new HiddenDangerSearchResultAdapter(R.layout.item_search_result);
-        // Both adapters get the click listener, but only one is attached. That choice is made once
-        // here, so later fragType changes from onReceiveMsg do not swap the attached adapter.
+        // Both adapters get the click listener, but only one is attached, chosen once here by
+        // fragType.
         rvSearchResult.setAdapter(fragType == 0 ? mAdapter : mScoreAdapter);
         mAdapter.setOnItemChildClickListener(this);
         mScoreAdapter.setOnItemChildClickListener(this);
@@ -178,12 +178,11 @@ public class HiddenDangerSearchResultFragment extends BaseFragment<HiddenDangerS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(ThreepostEventBean eventBean){
-         // Only the tab is kept, in this.fragType. The search text is used for this one request,
-         // and the searckKeyPre field keeps the value from the arguments.
-         int fragType = eventBean.getTabPosition();
+         // Each page searches the new text in its own order, so both tabs show the new search. The
+         // search text is used for this one request, and the searckKeyPre field keeps the value
+         // from the arguments.
          String searckKeyPre = eventBean.getSearchContent();
         LogUtil.d("folio:>"+ eventBean.getSearchContent()+ " --  " + eventBean.getTabPosition());
-         this.fragType = fragType;
          // The tab goes to the presenter as text; for example, tab 1 is sent as "1".
          mPresenter.getHiddenDangerSearchResultList(searckKeyPre,String.valueOf(this.fragType));
     }
