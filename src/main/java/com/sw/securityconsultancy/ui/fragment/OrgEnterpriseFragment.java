@@ -34,6 +34,7 @@ public class OrgEnterpriseFragment extends BaseFragment<IOrgEnterprisePresenter>
     private int mType;
     private int current1 = 1;
     private int current2 = 1;
+    private String mSearchContent = "";
 
     /**
      * The type is stored under "fragment_flag": type 1 uses orgEnterpriseAdapter1, any other type
@@ -73,7 +74,7 @@ public class OrgEnterpriseFragment extends BaseFragment<IOrgEnterprisePresenter>
         // Only load-more is wired here. The counter is advanced first, so the first load-more
         // requests page 2.
         smart.setOnLoadMoreListener(refreshLayout -> {
-            mPresenter.getCompany(mType == 1 ? ++current1 : ++current2, 20, mType, "");
+            mPresenter.getCompany(mType == 1 ? ++current1 : ++current2, 20, mType, mSearchContent);
             smart.finishLoadMore();
         });
     }
@@ -101,11 +102,17 @@ public class OrgEnterpriseFragment extends BaseFragment<IOrgEnterprisePresenter>
 
         // A tab position maps to a type as position + 1, so tab 0 gives type 1 and tab 1 gives
         // type 2. Both pages receive the event; only the page of the searched tab reloads. The
-        // search always restarts at page 1, and the load-more counters are left as they are.
+        // search always restarts at page 1, and the load-more counter restarts with it.
         int tabPosition = threepostEventBean.getTabPosition();
         String content = threepostEventBean.getSearchContent();
         LogUtil.d("folio:>" + threepostEventBean.getSearchContent() + " -- " + " " + threepostEventBean.getTabPosition());
         if (tabPosition + 1 != mType) return;
+        mSearchContent = content;
+        if (mType == 1) {
+            current1 = 1;
+        } else {
+            current2 = 1;
+        }
         mPresenter.getCompany(1, 20, mType, content);
 
     }
