@@ -113,6 +113,10 @@ public class RiskPointChecklistFragment extends BaseFragment<ITroubleshootingChe
     public void onReceiveMsg(ThreepostEventBean info) {
         int tabType = info.getTabPosition();
         String content = info.getSearchContent();
+        if ((0 == tabType) != (0 == mFromType)) {
+            return;
+        }
+        mSearchContent = content;
         mFromType = tabType;
         if (0 == tabType) {
             mPresenter.getRiskPointList(content);
