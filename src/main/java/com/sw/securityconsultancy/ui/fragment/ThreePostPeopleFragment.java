@@ -134,6 +134,7 @@ public class ThreePostPeopleFragment extends BaseFragment<ThreePostPeoplePresent
         String content = info.getSearchContent();
         LogUtil.d("folio:>"+(info.getSearchContent()+" --  "+info.getTabPosition()));
         if (tabType != mFromType) return;
+        mSearchContent = content;
         if (0 == tabType) {
             mPresenter.manageList(1, 20, content);
         } else {
