@@ -17,6 +17,7 @@ public class GlideUtils {
     }
 
     public static void loadBaseUrl(ImageView imageView, String url) {
+        if (TextUtils.isEmpty(url))return;
         loadUrl(imageView,RetrofitClient.host("https://media-api.example")+url);
     }
 }
