@@ -106,7 +106,7 @@ public class LocationUtils {
                 if (!TextUtils.isEmpty(mLocationProvider)) {
                     // Updates arrive at most every 3000 ms and after at least 1 m of movement.
                     locationManager.requestLocationUpdates(mLocationProvider, 3000, 1, locationListener);
-                    locationManager.getLastKnownLocation(mLocationProvider);
+                    locationListener.onLocationChanged(locationManager.getLastKnownLocation(mLocationProvider));
                 }
             }
 
@@ -159,6 +159,7 @@ public class LocationUtils {
     }
 
     GetAddressListener getAddressListener;
+    private AMapLocationClient mAMapLocationClient;
     //定位回调监听器
     private AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -175,7 +176,12 @@ public class LocationUtils {
      */
     public void initLocation(Context context){
         //初始化定位
+        if (mAMapLocationClient != null) {
+            mAMapLocationClient.stopLocation();
+            mAMapLocationClient.onDestroy();
+        }
         AMapLocationClient mLocationClient = new AMapLocationClient(context.getApplicationContext());
+        mAMapLocationClient = mLocationClient;
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
         //声明AMapLocationClientOption对象
