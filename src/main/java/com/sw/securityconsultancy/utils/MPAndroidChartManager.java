@@ -78,7 +78,7 @@ public class MPAndroidChartManager {
         //左侧Y轴显示
         YAxis yAxis = chart.getAxisLeft();
         yAxis.setGranularity(1f);
-        yAxis.enableGridDashedLine(10f, 0f, 0f); //将Y轴设为虚线
+        yAxis.enableGridDashedLine(10f, 4f, 0f); //将Y轴设为虚线
         yAxis.setDrawGridLines(true);// 绘制网格线
     }
 
