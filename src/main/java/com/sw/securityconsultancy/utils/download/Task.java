@@ -125,7 +125,12 @@ public class Task implements LifecycleObserver {
 
     }
 
+    private boolean isOwnTask(DownloadTask task) {
+        return mLocalPath.equals(task.getFilePath());
+    }
+
     void taskCancel(DownloadTask task) {
+        if (!isOwnTask(task)) return;
         File file = new File(task.getFilePath());
         // Cancelling deletes the partial file at the task's path.
         if (file.exists()) file.delete();
@@ -133,6 +138,7 @@ public class Task implements LifecycleObserver {
     }
 
     void taskFail(DownloadTask task) {
+        if (!isOwnTask(task)) return;
         try {
             // Failure reports the configured local path rather than the task.
             onFile.accept(mLocalPath);
@@ -144,6 +150,7 @@ public class Task implements LifecycleObserver {
     }
 
     void taskComplete(DownloadTask task) {
+        if (!isOwnTask(task)) return;
         try {
             onComplete.accept(task);
         } catch (Exception e) {
