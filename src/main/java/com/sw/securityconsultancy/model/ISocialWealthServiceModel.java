@@ -22,17 +22,17 @@ public class ISocialWealthServiceModel implements ISocialWealthServiceContract.M
     }
 
     /**
-     * Add and edit take different fields. Add has startTime but no contactName, while edit has
-     * contactName but no startTime.
+     * Edit sends the same fields as add, followed by the companyServiceId of the service it
+     * changes.
      */
     @Override
-    public Observable<BaseBean> addSocialService(String depName, String contactTel, String content, String startTime, String constractValue) {
-        return RetrofitClient.getInstance().getKnowledgeBaseApi().addSocialService(depName,contactTel,content,startTime,constractValue);
+    public Observable<BaseBean> addSocialService(String organizationCategory, String organizationName, String equipmentNum, String serviceFee, String contractUrl) {
+        return RetrofitClient.getInstance().getKnowledgeBaseApi().addSocialService(organizationCategory,organizationName,equipmentNum,serviceFee,contractUrl);
     }
 
     @Override
-    public Observable<BaseBean> editSocialService(String id, String depName, String contactName, String contactTel, String content, String constractValue) {
-        return RetrofitClient.getInstance().getKnowledgeBaseApi().editSocialService(id,depName,contactName,contactTel,content,constractValue);
+    public Observable<BaseBean> editSocialService(String organizationCategory, String organizationName, String equipmentNum, String serviceFee, String contractUrl, String companyServiceId) {
+        return RetrofitClient.getInstance().getKnowledgeBaseApi().editSocialService(organizationCategory,organizationName,equipmentNum,serviceFee,contractUrl,companyServiceId);
     }
 
     /**

@@ -45,14 +45,15 @@ public class ISocialWealthServicePresenter extends BasePresenter<ISocialWealthSe
     }
 
     @Override
-    public void addSocialService(String propertyName, String linkMan, String mobilePhone, String mobileContact, String remark) {
-        // For adding, propertyName, linkMan and mobileContact are required; mobilePhone and remark
-        // may be empty. If a required field is missing, no request is sent.
-        if (TextUtils.isEmpty(propertyName) || TextUtils.isEmpty(linkMan) || TextUtils.isEmpty(mobileContact)) {
+    public void addSocialService(String organizationCategory, String organizationName, String equipmentNum, String serviceFee, String contractUrl) {
+        // For adding, organizationCategory, organizationName and serviceFee are required;
+        // equipmentNum and contractUrl may be empty. If a required field is missing, no request is
+        // sent.
+        if (TextUtils.isEmpty(organizationCategory) || TextUtils.isEmpty(organizationName) || TextUtils.isEmpty(serviceFee)) {
             mView.onFail("信息不完整，请检查");
             return;
         }
-        mModel.addSocialService(propertyName, linkMan, mobilePhone, mobileContact, remark).compose(RxScheduler.obsIoMain())
+        mModel.addSocialService(organizationCategory, organizationName, equipmentNum, serviceFee, contractUrl).compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView,
                         bean -> {
@@ -67,14 +68,14 @@ public class ISocialWealthServicePresenter extends BasePresenter<ISocialWealthSe
     }
 
     @Override
-    public void editSocialService(String id, String propertyName, String linkMan, String mobilePhone, String mobileContact, String remark) {
-        // For editing, id, propertyName and mobilePhone are required; linkMan, mobileContact and
-        // remark may be empty.
-        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(propertyName) || TextUtils.isEmpty(mobilePhone)) {
+    public void editSocialService(String organizationCategory, String organizationName, String equipmentNum, String serviceFee, String contractUrl, String companyServiceId) {
+        // For editing, organizationCategory, organizationName and serviceFee are required;
+        // equipmentNum and contractUrl may be empty, and companyServiceId is not checked.
+        if (TextUtils.isEmpty(organizationCategory) || TextUtils.isEmpty(organizationName) || TextUtils.isEmpty(serviceFee)) {
             mView.onFail("信息不完整，请检查");
             return;
         }
-        mModel.editSocialService(id, propertyName, linkMan, mobilePhone, mobileContact, remark).compose(RxScheduler.obsIoMain())
+        mModel.editSocialService(organizationCategory, organizationName, equipmentNum, serviceFee, contractUrl, companyServiceId).compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView,
                         bean -> {
