@@ -22,7 +22,6 @@ import com.sw.location.util.Consumer;
 import com.sw.location.util.EditViewUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -143,7 +142,7 @@ public class SearchMapFragment extends Fragment implements PoiSearch.OnPoiSearch
         if (this.mPageCount == 0) {
             this.mAdapter.replaceData(data);
         } else {
-            this.mAdapter.addData((Collection<? extends PoiItem>) data);
+            this.mAdapter.addData(data);
         }
         this.mPageCount++;
     }

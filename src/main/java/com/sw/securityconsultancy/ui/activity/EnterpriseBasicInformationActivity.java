@@ -242,7 +242,7 @@ public class EnterpriseBasicInformationActivity extends BaseActivity<EnterpriseP
             updateSelectResult(fromType, content);
         } else if (resultCode == 102) {
             showAddress(data, requestCode);
-        } else if (requestCode == 0x0418 && resultCode == 0x0419) {
+        } else if (requestCode == SearchMapActivity.REQUEST_MAP && resultCode == SearchMapActivity.RESULT_MAP) {
             PoiItem poiItem = data.getParcelableExtra("POI");
             if (poiItem == null) {
                 return;
