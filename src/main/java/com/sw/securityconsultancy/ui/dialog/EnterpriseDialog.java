@@ -213,7 +213,6 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
         /**
          * build passes the listener held by the builder to the dialog.
          */
-        private WeakReference<GetTheSelectNameListener> mGetTheSelectNameListenerWeakReference;
         private GetTheSelectNameListener mGetTheSelectNameListener;
         private WeakReference<Activity> mActivityWeakReference;
 
@@ -230,7 +229,6 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
             return this;
         }
         public Builder<P> setGetTheSelectNameListener(GetTheSelectNameListener listener){
-            this.mGetTheSelectNameListenerWeakReference = new WeakReference<>(listener);
             this.mGetTheSelectNameListener = listener;
 
             return this;
@@ -248,7 +246,7 @@ public class EnterpriseDialog<T extends CharSequence> extends PopupWindow implem
             }else{
                 dialog=new EnterpriseDialog<>(activity,mType, activity.getWindow().getDecorView(),activity);
             }
-            if (mGetTheSelectNameListenerWeakReference != null) {
+            if (mGetTheSelectNameListener != null) {
                 dialog.setGetTheSelectNameListener(mGetTheSelectNameListener);
             }
             return dialog;
