@@ -14,7 +14,6 @@ import com.sw.securityconsultancy.utils.LogUtil;
 
 import io.reactivex.functions.Consumer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,6 +21,8 @@ import java.io.InputStream;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class PicPanelPresenter extends BasePresenter<IPicPanelContract.IPicPanelModel,IPicPanelContract.IPicPanelView>
         implements IPicPanelContract.IPicPanelPresenter{
@@ -68,18 +69,10 @@ public class PicPanelPresenter extends BasePresenter<IPicPanelContract.IPicPanel
 
                 MediaType mediaType;
                 byte[] buf;
-                int len = 0;
-                ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                byte[] chunk = new byte[8192];
-                try {
-                    while((len = inputStream.read(chunk)) != -1){//read until the end of the stream
-                        bos.write(chunk, 0, len);
-                    }
-                } finally {
-                    inputStream.close();
+                try (BufferedSource source = Okio.buffer(Okio.source(inputStream))) {//read until the end of the stream
+                    buf = source.readByteArray();
                 }
                 // The buffer holds the whole stream content, so the upload carries every byte.
-                buf = bos.toByteArray();
                 if (buf.length > 0) {
                     // The resolver's content type sets the part's media type. When it is empty,
                     // multipart/form-data is used instead.

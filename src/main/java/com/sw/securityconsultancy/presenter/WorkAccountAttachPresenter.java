@@ -15,7 +15,6 @@ import com.sw.securityconsultancy.utils.Utils;
 
 import io.reactivex.Observable;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +22,8 @@ import java.io.InputStream;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class WorkAccountAttachPresenter extends BasePresenter<IWorkAccountAttachContract.IWorkAccountAttachModel, IWorkAccountAttachContract.IWorkAccountAttachView> implements IWorkAccountAttachContract.IWorkAccountAttachPresenter {
 
@@ -73,10 +74,8 @@ public class WorkAccountAttachPresenter extends BasePresenter<IWorkAccountAttach
             // callback.
             if (inputStream != null) {
                 byte[] buffer;
-                try {
-                    buffer = readFully(inputStream);
-                } finally {
-                    inputStream.close();
+                try (BufferedSource source = Okio.buffer(Okio.source(inputStream))) {
+                    buffer = source.readByteArray();
                 }
                 if (buffer.length > 0) {
                     String type = contentResolver.getType(uri);
@@ -111,15 +110,5 @@ public class WorkAccountAttachPresenter extends BasePresenter<IWorkAccountAttach
             // notified.
             e.printStackTrace();
         }
-    }
-
-    private static byte[] readFully(InputStream inputStream) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        int n;
-        while ((n = inputStream.read(chunk)) != -1) {
-            out.write(chunk, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -113,7 +113,7 @@ public class RiskPointChecklistFragment extends BaseFragment<ITroubleshootingChe
     public void onReceiveMsg(ThreepostEventBean info) {
         int tabType = info.getTabPosition();
         String content = info.getSearchContent();
-        if ((0 == tabType) != (0 == mFromType)) {
+        if (tabType != mFromType) {
             return;
         }
         mSearchContent = content;
