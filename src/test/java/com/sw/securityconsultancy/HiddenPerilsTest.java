@@ -8,6 +8,7 @@ import static com.sw.securityconsultancy.TestSupport.startNext;
 import static com.sw.securityconsultancy.TestSupport.waitToast;
 import static com.sw.securityconsultancy.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -129,10 +132,16 @@ public class HiddenPerilsTest {
         TestSupport.waitIdle();
     }
 
+    /** The screen the activity started for a result, taken off the lists of started screens. */
+    private static Intent nextRequest(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(app()).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
     /** Answers the gallery the top screen opened with a picture. */
     private static void answerPicker(Activity activity) {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent request = nextRequest(activity);
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         Uri uri = Uri.parse("content://com.example.gallery/pictures/" + unique("p") + ".png");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
@@ -288,8 +297,9 @@ public class HiddenPerilsTest {
         assertEquals("火灾", ((TextView) find("tv_select")).getText().toString());
         type("et_reference", "用电安全规范");
         type("et_corrective_measures", "加锁并张贴警示");
+        addPicture(page, R.id.rv_hidden_danger_pic);
+        addPicture(page, R.id.rv_corrective_pic);
         click("tv_submit");
-        waitToast("请上传规范图片");
 
         waitUntil(() -> SelectNotificationActivity.class.getName().equals(nextStarted()));
         SelectNotificationActivity notify = startNext();
@@ -307,6 +317,60 @@ public class HiddenPerilsTest {
         addTaskPhoto(task);
         submitTask(task);
         waitToast("提交成功");
+    }
+
+    /** Adds a picture to this grid of the exception form: its add tile, 相册, a picture. */
+    private static void addPicture(ExceptionPageActivity page, int grid) {
+        RecyclerView pictures = page.findViewById(grid);
+        int count = pictures.getAdapter().getItemCount();
+        layout(pictures);
+        pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.iv_pic).performClick();
+        pick("相册");
+        answerPicker(page);
+        waitUntil(() -> pictures.getAdapter().getItemCount() == count + 1);
+    }
+
+    @Test
+    public void j13_exceptionFormNeedsBothPicturesAndKeepsItsAddTile() {
+        MyTaskSpecificActivity task = openTask(newSite(unique("图片楼")));
+        clickItem(task, 0, R.id.iv_exception);
+        ExceptionPageActivity page = startNext();
+        TestSupport.waitIdle();
+        type("et_hidden_danger", unique("通道堵塞"));
+        RecyclerView hidden = page.findViewById(R.id.rv_hidden_danger_pic);
+
+        // a photo not taken, or a picked file that can't be read, leaves the add tile
+        layout(hidden);
+        hidden.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        pick("拍照");
+        Intent camera = nextRequest(page);
+        shadowOf(page).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertEquals(1, hidden.getAdapter().getItemCount());
+        layout(hidden);
+        hidden.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        pick("相册");
+        Intent gallery = nextRequest(page);
+        Uri unreadable = Uri.parse("content://com.example.gallery/pictures/" + unique("gone") + ".png");
+        shadowOf(page.getContentResolver()).registerInputStream(unreadable, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("gone");
+            }
+        });
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(unreadable));
+        TestSupport.waitIdle();
+        assertEquals(1, hidden.getAdapter().getItemCount());
+
+        // without a picture of the measures nothing is sent, and the pictures keep their add tile
+        addPicture(page, R.id.rv_hidden_danger_pic);
+        click("tv_submit");
+        waitToast("请上传规范图片");
+        TestSupport.waitReplies();
+        assertNull(nextStarted());
+        assertEquals(2, hidden.getAdapter().getItemCount());
+        addPicture(page, R.id.rv_corrective_pic);
+        click("tv_submit");
+        waitUntil(() -> SelectNotificationActivity.class.getName().equals(nextStarted()));
     }
 
     // ---- reference search and laws (J14 - J16)
@@ -636,6 +700,8 @@ public class HiddenPerilsTest {
         ExceptionPageActivity page = startNext();
         TestSupport.waitIdle();
         type("et_hidden_danger", unique("灭火器过期"));
+        addPicture(page, R.id.rv_hidden_danger_pic);
+        addPicture(page, R.id.rv_corrective_pic);
         page.findViewById(R.id.tv_submit).performClick();
         waitUntil(() -> SelectNotificationActivity.class.getName().equals(nextStarted()));
         SelectNotificationActivity notify = startNext();

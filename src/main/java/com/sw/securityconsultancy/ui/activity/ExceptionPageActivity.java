@@ -31,7 +31,6 @@ import com.sw.securityconsultancy.utils.Utils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -223,10 +222,13 @@ public class ExceptionPageActivity extends BaseActivity<ExceptionPagePresenter> 
                         }).build();
                 break;
             case R.id.tv_submit:
-                // Both calls remove the trailing add tile from the lists themselves before joining
-                // the paths.
+                // Both calls leave out the trailing add tile when joining the paths. Without a
+                // picture in either grid nothing is sent.
                 String hiddenPic = getImageString(mPicPathHiddenList, true);
                 String controlMeasuresPic = getImageString(mPicPathCorrectiveList, false);
+                if (hiddenPic.isEmpty() || controlMeasuresPic.isEmpty()) {
+                    break;
+                }
                 mPresenter.addExceptionPage(hiddenPic, etHiddenDanger.getText().toString(),
                         tvSelectHiddendangerType.getText().toString(), etReference.getText().toString(),
                         etCorrectiveMeasures.getText().toString(), cotrolMeasureId, siteID, String.valueOf(rateGrade), exceptionReferenceId, controlMeasuresPic, cotrolMeasuresSubId);
@@ -237,16 +239,17 @@ public class ExceptionPageActivity extends BaseActivity<ExceptionPagePresenter> 
     }
 
     /**
-     * Joins the picture paths with commas after removing a trailing "upload" tile from the list
-     * itself. For example, [a, b, upload] returns "a,b" and leaves the list as [a, b]. An empty
-     * list returns "" with no toast. A list holding only the tile shows a toast and also returns
-     * "".
+     * Joins the picture paths with commas, leaving out a trailing "upload" tile. For example, [a,
+     * b, upload] returns "a,b" and leaves the list as it was. An empty list returns "" with no
+     * toast. A list holding only the tile shows a toast and also returns "".
      */
     private String getImageString(List<Pic> list, boolean isHidden) {
         StringBuilder imageInfo = new StringBuilder();
         // 遍历图片集合
         if (list.size() > 0) {
             imageInfo = new StringBuilder();
+            // A copy, so the grid keeps its add tile.
+            list = new ArrayList<>(list);
             if (list.get(list.size() - 1).getPath().equals("upload")) {
                 list.remove(list.size() - 1);
             }
@@ -288,14 +291,15 @@ public class ExceptionPageActivity extends BaseActivity<ExceptionPagePresenter> 
                                 chooseVideo(1);
 
                             } else if (TextUtils.equals((String) o, "拍照")) {
-                                // Drops the last entry, taken to be the add tile, before
-                                // uploading. onUploadFile appends a new tile afterwards if room
-                                // remains.
-                                if (mPicPathHiddenList.size() > 0) {
-                                    mPicPathHiddenList.remove(mPicPathHiddenList.size() - 1);
-                                }
-                                FileViewManager.selectFile(f ->
-                                        mPresenter.uploadPic(f, true), "none");
+                                // Once a photo is taken, drops the last entry, taken to be the
+                                // add tile, before uploading. onUploadFile appends a new tile
+                                // afterwards if room remains.
+                                FileViewManager.selectFile(f -> {
+                                    if (mPicPathHiddenList.size() > 0) {
+                                        mPicPathHiddenList.remove(mPicPathHiddenList.size() - 1);
+                                    }
+                                    mPresenter.uploadPic(f, true);
+                                }, "none");
                             }
                             enterpriseDialog.dismiss();
                         });
@@ -323,11 +327,12 @@ public class ExceptionPageActivity extends BaseActivity<ExceptionPagePresenter> 
 
                             } else if (TextUtils.equals((String) o, "拍照")) {
                                 // Uses the same tile handling as the hidden-danger camera branch.
-                                if (mPicPathCorrectiveList.size() > 0) {
-                                    mPicPathCorrectiveList.remove(mPicPathCorrectiveList.size() - 1);
-                                }
-                                FileViewManager.selectFile(f ->
-                                        mPresenter.uploadPic(f, false), "none");
+                                FileViewManager.selectFile(f -> {
+                                    if (mPicPathCorrectiveList.size() > 0) {
+                                        mPicPathCorrectiveList.remove(mPicPathCorrectiveList.size() - 1);
+                                    }
+                                    mPresenter.uploadPic(f, false);
+                                }, "none");
                             }
                             enterpriseDialog.dismiss();
                         });
@@ -365,23 +370,25 @@ public class ExceptionPageActivity extends BaseActivity<ExceptionPagePresenter> 
 
         } else if (requestCode == 1) {
 
-            // Requests 1 and 2 ignore resultCode and rely on data being present. The
-            // requireNonNull below throws if the URI cannot be resolved to a file path.
-            if (data != null && data.getData() != null) {
+            // Requests 1 and 2 ignore resultCode and rely on data being present. A URI that
+            // cannot be resolved to a file path is ignored.
+            String path = data != null && data.getData() != null ? Utils.getFilePathByUri(ExceptionPageActivity.this, data.getData()) : null;
+            if (path != null) {
                 if (mPicPathHiddenList.size() > 0) {
                     mPicPathHiddenList.remove(mPicPathHiddenList.size() - 1);
                 }
                 //上传隐患图片
-                mPresenter.uploadPic(new File(Objects.requireNonNull(Utils.getFilePathByUri(ExceptionPageActivity.this, data.getData()))), true);
+                mPresenter.uploadPic(new File(path), true);
             }
         } else if (requestCode == 2) {
 
-            if (data != null && data.getData() != null) {
+            String path = data != null && data.getData() != null ? Utils.getFilePathByUri(ExceptionPageActivity.this, data.getData()) : null;
+            if (path != null) {
                 if (mPicPathCorrectiveList.size() > 0) {
                     mPicPathCorrectiveList.remove(mPicPathCorrectiveList.size() - 1);
                 }
                 //上传整改图片
-                mPresenter.uploadPic(new File(Objects.requireNonNull(Utils.getFilePathByUri(ExceptionPageActivity.this, data.getData()))), false);
+                mPresenter.uploadPic(new File(path), false);
             }
         } else if (requestCode == 333 && resultCode == 332) {
             // Without data this returns before super.onActivityResult runs.
