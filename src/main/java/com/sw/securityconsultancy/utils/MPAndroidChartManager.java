@@ -129,9 +129,9 @@ public class MPAndroidChartManager {
         // 创建BarData对象
         BarData barData = new BarData(barDataSet);
         barData.setDrawValues(false);
-        // Data is attached only when there are more than 10 entries; with 10 or fewer the chart
-        // keeps whatever it showed before, or the no-data text if nothing was ever set.
-        if ((entries.size() > 10)) {
+        // Data is attached only when there are entries; with none the chart keeps whatever it
+        // showed before, or the no-data text if nothing was ever set.
+        if ((entries.size() > 0)) {
             chart.setData(barData);
         }
         chart.invalidate();

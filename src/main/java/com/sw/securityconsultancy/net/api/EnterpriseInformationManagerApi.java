@@ -121,7 +121,7 @@ public interface EnterpriseInformationManagerApi {
      */
     @POST("app/device/detection/list")
     @FormUrlEncoded
-    Observable<BaseBean<List<InspectionRecordBean>>>
+    Observable<BaseBean<InspectionRecordBean>>
     inspectionRecordList(@Field("deviceId") String type,
                          @Field("result") String result,
                          @Field("current") int current,

@@ -169,8 +169,8 @@ public class AddManagePeopleActivity extends BaseActivity<AddManagePeoplePresent
 
     @Override
     public void onShowDepList(List<DepartmentListBean> list) {
-        // The first call only builds the dialog. Later calls replace its data and show it at the
-        // bottom.
+        // The first call builds the dialog, which shows itself. Later calls replace its data and
+        // show it again at the bottom.
         if (mDepartmentListDialog == null) {
             mDepartmentListDialog = new EnterpriseDialog.Builder<DepartmentListBean>(this)
                     .setData(list)

@@ -411,17 +411,15 @@ public class RiskControlActivity extends BaseActivity {
         private EnterpriseDialog<DangerTypeBean> mDangerTypeDialog;
 
         private void initDangerTypePop(List<DangerTypeBean> list) {
-            // Picking a DangerTypeBean entry stores it and refreshes the list. Selections of any
-            // other type are ignored.
+            // Picking a DangerTypeBean entry stores its name as the danger-type filter and refreshes
+            // the list. Selections of any other type are ignored.
             mDangerTypeDialog = new EnterpriseDialog.Builder<DangerTypeBean>(getActivity()).setData(list).setGetTheSelectNameListener(object -> {
                 if (object instanceof DangerTypeBean) {
-                    mDangerTypeBean = (DangerTypeBean) object;
+                    mDangerType = ((DangerTypeBean) object).getName();
                     mPageHelper.onRefresh();
                 }
             }).build();
         }
-
-        private DangerTypeBean mDangerTypeBean;
 
         @Override
         public void onShowDangerTypeList(List<DangerTypeBean> response) {
