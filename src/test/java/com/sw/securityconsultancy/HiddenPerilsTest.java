@@ -332,9 +332,7 @@ public class HiddenPerilsTest {
 
     @Test
     public void j13_exceptionFormNeedsBothPicturesAndKeepsItsAddTile() {
-        MyTaskSpecificActivity task = openTask(newSite(unique("图片楼")));
-        clickItem(task, 0, R.id.iv_exception);
-        ExceptionPageActivity page = startNext();
+        ExceptionPageActivity page = openExceptionPage();
         TestSupport.waitIdle();
         type("et_hidden_danger", unique("通道堵塞"));
         RecyclerView hidden = page.findViewById(R.id.rv_hidden_danger_pic);
